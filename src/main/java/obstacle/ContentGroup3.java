@@ -1,0 +1,124 @@
+package obstacle;
+
+import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.annotation.ScriptPrivate;
+
+import javafx.scene.Group;
+import javafx.scene.Node;
+
+/**
+ * Group whose content is bound to the Main sequence ol$2, following the same lazy pattern as
+ * ContentGroup2.
+ */
+@ScriptPrivate
+final class ContentGroup3
+        extends Group
+        implements FXObject
+    {
+        private static int depCount = -1;
+        public static int DEP$Main$_$$content$ol$2;
+        final Main.Main$Script owner;
+
+        
+        public Node elem$content(int i$) {
+            // With 0x100 clear, the local sequence is used.
+            if ((VFLG$content & 0x100) != 256) {
+                return (Node) $content.get(i$);
+            }
+        	// Content is unused, so null is returned and the request is recorded with 0x400.
+        	if ((VFLG$content & 0x18) == 0) {
+			VFLG$content |= 0x400;
+			return null;
+		}
+		// 0x80 clear means the size has not been read yet, so it is read first to trigger the
+		// initial invalidation.
+		if ((VFLG$content & 0x80) == 0) {
+			size$content();
+		}
+		return Main.elem$$content$ol$2(i$);
+        }
+        public int size$content() {
+            if ((VFLG$content & 0x100) != 256)  {
+                return $content.size();
+            }
+		if ((VFLG$content & 0x18) == 0) {
+			VFLG$content |= 0x400;
+			return 0;
+		}
+		// The first read sets 0x98, invalidates everything in phase 65, and announces 0..val$ in
+		// phase 92.
+		int val$ = Main.size$$content$ol$2();
+		if ((VFLG$content & 0x80) == 0) {
+			VFLG$content |= 0x98;
+			invalidate$content(0, -1000, -1000, 65);
+			invalidate$content(0, 0, val$, 92);
+		}
+		return val$;
+        }
+        
+        @Override
+        public void applyDefaults$(final int varNum$) {
+            if (varTestBits$(varNum$, 56, 8)) {
+                if (Group.VOFF$content == varNum$) {
+                    // Content is loaded eagerly only when 0x400 or 0x40 is set.
+                    if ((VFLG$content & 0x440) != 0) {
+                        size$content();
+                    } else {
+                        VFLG$content = (short) (VFLG$content & ~0x18 | 0x10);
+                    }
+                } else
+                    super.applyDefaults$(varNum$);
+            }
+        }
+        
+        @Override
+        public void initVars$() {
+            super.initVars$();
+            // Script var 23 of Main.
+            FXBase.addDependent$(Main.$script$obstacle$Main$, 23/*script-var depNum$*/, this, ContentGroup3.DEP$Main$_$$content$ol$2/*instance-var depNum$*/);
+        }
+        /**
+         * The DEP number is Group's count plus 0, and depCount is one more.
+         */
+        public static int DCNT$() {
+            if (depCount == -1) {// first time 
+                int superC$ = Group.DCNT$();
+                int countC$= 1;
+                // initialize count
+                depCount = superC$ + countC$;
+                // allocate positions after the superclass's ones
+                DEP$Main$_$$content$ol$2 = superC$ + 0;
+            }
+
+            return depCount;
+        }
+        public ContentGroup3 (Main.Main$Script owner$) { 
+            this(owner$, false);
+            initialize$(false);
+        }
+        public ContentGroup3 (Main.Main$Script owner$, boolean fxObjDummy$) { 
+            super(fxObjDummy$);
+            this.owner = owner$;
+            DCNT$();
+            this.VFLG$content = (short) (this.VFLG$content & 0x40 | 0x301);
+        }
+    
+        /**
+         * -1 is the ol$2 dependency, and only Main's script object is handled.
+         */
+        @Override
+        public boolean update$(FXObject src, int depNum, int startPos, int endPos, int newLength, int phase$) {
+            switch(depNum - depCount) {
+                default:
+                    return super.update$(src, depNum, startPos, endPos, newLength, phase$);
+                    
+                case -1:
+                    if (src == Main.$script$obstacle$Main$) {
+                        invalidate$content(startPos, endPos, newLength, phase$);
+                        return true;
+                    }
+                    return false;
+            }
+        }
+}

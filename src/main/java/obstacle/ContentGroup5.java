@@ -1,0 +1,122 @@
+package obstacle;
+
+import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.annotation.ScriptPrivate;
+
+import javafx.scene.Group;
+import javafx.scene.Node;
+
+/**
+ * Group whose content is bound to the Main sequence ol$4, pulled lazily as in ContentGroup2.
+ */
+@ScriptPrivate
+final class ContentGroup5
+        extends Group
+        implements FXObject
+    {
+        private static int depCount = -1;
+        public static int DEP$Main$_$$content$ol$4;
+        final Main.Main$Script owner;
+
+        
+        public Node elem$content(int i$) {
+            // Unbound content is read straight from the stored sequence.
+            if ((VFLG$content & 0x100) != 256) {
+                return (Node) $content.get(i$);
+            }
+        	// If content is unused, null is returned and the access is flagged with 0x400.
+        	if ((VFLG$content & 0x18) == 0) {
+			VFLG$content |= 0x400;
+			return null;
+		}
+		// The size is read first while 0x80 is still clear.
+		if ((VFLG$content & 0x80) == 0) {
+			size$content();
+		}
+		return Main.elem$$content$ol$4(i$);
+        }
+        public int size$content() {
+            if ((VFLG$content & 0x100) != 256)  {
+                return $content.size();
+            }
+		if ((VFLG$content & 0x18) == 0) {
+			VFLG$content |= 0x400;
+			return 0;
+		}
+		// The first read sets 0x98, invalidates all in phase 65, and announces 0..val$ in phase
+		// 92.
+		int val$ = Main.size$$content$ol$4();
+		if ((VFLG$content & 0x80) == 0) {
+			VFLG$content |= 0x98;
+			invalidate$content(0, -1000, -1000, 65);
+			invalidate$content(0, 0, val$, 92);
+		}
+		return val$;
+        }
+        
+        @Override
+        public void applyDefaults$(final int varNum$) {
+            if (varTestBits$(varNum$, 56, 8)) {
+                if (Group.VOFF$content == varNum$) {
+                    // Eager fetch happens only when 0x400 or 0x40 is set.
+                    if ((VFLG$content & 0x440) != 0) {
+                        size$content();
+                    } else {
+                        VFLG$content = (short) (VFLG$content & ~0x18 | 0x10);
+                    }
+                } else
+                    super.applyDefaults$(varNum$);
+            }
+        }
+        
+        @Override
+        public void initVars$() {
+            super.initVars$();
+            // Script var 25 of Main.
+            FXBase.addDependent$(Main.$script$obstacle$Main$, 25/*script-var depNum$*/, this, ContentGroup5.DEP$Main$_$$content$ol$4/*instance-var depNum$*/);
+        }
+        /**
+         * DEP is Group's count plus 0, and depCount is one higher.
+         */
+        public static int DCNT$() {
+            if (depCount == -1) {// first time 
+                int superC$ = Group.DCNT$();
+                int countC$= 1;
+                // initialize count
+                depCount = superC$ + countC$;
+                // allocate positions after the superclass's ones
+                DEP$Main$_$$content$ol$4 = superC$ + 0;
+            }
+
+            return depCount;
+        }
+        public ContentGroup5 (Main.Main$Script owner$) { 
+            this(owner$, false);
+            initialize$(false);
+        }
+        public ContentGroup5 (Main.Main$Script owner$, boolean fxObjDummy$) { 
+            super(fxObjDummy$);
+            this.owner = owner$;
+            DCNT$();
+            this.VFLG$content = (short) (this.VFLG$content & 0x40 | 0x301);
+        }
+    
+        /**
+         * -1 is the ol$4 dependency, and only Main's script object is handled.
+         */
+        @Override
+        public boolean update$(FXObject src, int depNum, int startPos, int endPos, int newLength, int phase$) {
+            switch(depNum - depCount) {
+                default:
+                    return super.update$(src, depNum, startPos, endPos, newLength, phase$);
+                    
+                case -1:
+                    if (src == Main.$script$obstacle$Main$) {
+                        invalidate$content(startPos, endPos, newLength, phase$);
+                        return true;
+                    }
+                    return false;
+            }
+        }
+}

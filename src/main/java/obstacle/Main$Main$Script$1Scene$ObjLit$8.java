@@ -1,0 +1,152 @@
+package obstacle;
+
+import com.sun.javafx.runtime.ErrorHandler;
+import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.annotation.ScriptPrivate;
+
+import javafx.scene.Scene;
+import javafx.scene.paint.Paint;
+
+/**
+ * Scene literal whose fill is bound to a script-level value of Main.
+ */
+@ScriptPrivate
+final class Main$Main$Script$1Scene$ObjLit$8 extends Scene implements FXObject {
+
+    /**
+     * Slot in the dependency numbering through which Main notifies this object that the bound fill
+     * changed; it is one below dependentCount.
+     */
+    public static int DEP$Main$_$$fill$ol$1;
+    private static int dependentCount = -1;
+    public static int DCNT$() {
+        if (dependentCount == -1) {
+            // Both values come from Scene's count, so the single slot comes right after Scene's
+            // own slots.
+            DEP$Main$_$$fill$ol$1 = (Scene.DCNT$()+1) - 1;
+            dependentCount = (Scene.DCNT$()+1);
+        }
+        return dependentCount;
+    }
+
+    @Override
+    public boolean update$(final FXObject instance$, final int depNum$, final int startPos$, final int endPos$, final int newLength$, final int phase$) {
+        // Only depNum$ equal to dependentCount - 1 is handled here; all others go to Scene.
+        switch (depNum$ - dependentCount) {
+            case -1: {
+                // The slot number is acted on only when the notifier is the script object it was
+                // registered with.
+                if (instance$ == Main.$script$obstacle$Main$) {
+                    invalidate$fill(phase$);
+                    return true;
+                }
+                return false;
+            }
+            default: {
+                return super.update$(instance$, depNum$, startPos$, endPos$, newLength$, phase$);
+            }
+        }
+    }
+    static {
+        Main.MAP$Scene$ObjLit$8 = FXBase.makeInitMap$(VCNT$(), new int[]{VOFF$width, VOFF$height, VOFF$content});
+        }
+
+    @Override
+    public void initVars$() {
+        super.initVars$();
+        // Listens to Main's script variable 29, the same source ObjLit$7 uses, so both scenes get
+        // the same fill binding.
+        FXBase.addDependent$(Main.$script$obstacle$Main$, 29, this, DEP$Main$_$$fill$ol$1);
+    }
+
+    // Re-evaluates the bound fill lazily when it has been invalidated.
+    public Paint get$fill() {
+        // 260 equals 0x104, so this branch runs only when both of those flag bits are set.
+        if (((VFLG$fill)&0x18) == 0) VFLG$fill |= 0x400;
+        else if (((VFLG$fill)&0x104) == 260) {
+            final int flags$= VFLG$fill;
+            VFLG$fill = (short)(VFLG$fill&~0x18);
+            Paint value$;
+            try {
+                value$ = Main.get$$fill$ol$1();
+            } catch (NullPointerException e$) {
+                // If evaluation fails the error is reported and the fill falls back to null.
+                ErrorHandler.bindException(e$);
+                value$ = (Paint )null;
+            } catch (RuntimeException e$) {
+                ErrorHandler.bindException(e$);
+                value$ = (Paint )null;
+            }
+            final Paint newV$ = (Paint )(value$);
+            VFLG$fill |= 0x200;
+            // In this flag state the value is returned uncached and the saved flags are put back.
+            if (((VFLG$fill)&5) == 4) {
+                VFLG$fill = (short)flags$;
+                return newV$;
+            }
+            final Paint oldV$ = $fill;
+            VFLG$fill = (short)((VFLG$fill&~7)|0x19);
+            // Paint is compared by reference, so a new instance with equal contents still replaces
+            // the old one.
+            if ((oldV$ != newV$) || (((flags$)&0x10) == 0)) {
+                $fill = newV$;
+                onReplace$fill(oldV$, newV$);
+            }
+        }
+        return $fill;
+    }
+
+    @Override
+    public void applyDefaults$(final int varNum$) {
+        if (varTestBits$(varNum$, 56, 8)) {
+            if (Scene.VOFF$fill == varNum$) {
+                // Invalidation is issued with phase 65 then phase 92, and fill is read again
+                // afterwards if flag 0x440 is set.
+                invalidate$fill(65);
+                invalidate$fill(92);
+                if ((VFLG$fill & 0x440) != 0) {
+                    this.get$fill();
+                }
+            }
+            else {
+                super.applyDefaults$(varNum$);
+            }
+        }
+    }
+
+    @Override
+    public Paint set$fill(final Paint value) {
+        restrictSet$(VFLG$fill);
+        VFLG$fill |= 0x200;
+        Paint newVal$ = value;
+        final Paint oldV$ = $fill;
+        final int flags$ = VFLG$fill;
+        VFLG$fill |= 0x18;
+        if ((oldV$ != newVal$) || (((flags$)&0x10) == 0)) {
+            // Phase 97 invalidation runs before the store and phase 94 after it, so dependents see
+            // both sides of the change.
+            invalidate$fill(97);
+            $fill = newVal$;
+            invalidate$fill(94);
+            onReplace$fill(oldV$, newVal$);
+        }
+        VFLG$fill = (short)((VFLG$fill&~7)|1);
+        return $fill;
+    }
+
+    public Main$Main$Script$1Scene$ObjLit$8(final Main.Main$Script Main$Script, boolean addDefaults$) {
+        super(addDefaults$);
+        outer=Main$Script;
+        Main$Main$Script$1Scene$ObjLit$8.DCNT$();
+        // Only bit 0x40 of the existing flags is kept.
+        VFLG$fill = (short)((VFLG$fill&0x40)|0x301);
+    }
+
+    public Main$Main$Script$1Scene$ObjLit$8(final Main.Main$Script Main$Script) {
+        this(Main$Script, false);
+        initialize$(false);
+    }
+
+    final Main.Main$Script outer;
+}
