@@ -103,6 +103,26 @@ import com.sun.javafx.runtime.annotation.Public;
         private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow$(final java.lang.Throwable throwable) throws T  { throw (T) throwable; }
     }
 
+    @com.sun.javafx.runtime.annotation.Static @com.sun.javafx.runtime.annotation.ScriptPrivate @com.sun.javafx.runtime.annotation.SourceName("__FILE__")
+    public static java.lang.String $__FILE__;
+    @com.sun.javafx.runtime.annotation.Static @com.sun.javafx.runtime.annotation.ScriptPrivate @com.sun.javafx.runtime.annotation.SourceName("__DIR__")
+    public static java.lang.String $__DIR__;
+    public static Agent$Script $script$obstacle$Agent$;
+
+    static {
+        // The script object fills in __FILE__ and __DIR__ when it is initialized.
+        $script$obstacle$Agent$ = new Agent$Script(false);
+        $script$obstacle$Agent$.initialize$(false);
+    }
+
+    public static java.lang.String get$__FILE__() {
+        return $__FILE__;
+    }
+
+    public static java.lang.String get$__DIR__() {
+        return $__DIR__;
+    }
+
     /**
      * Flag state for player; applyDefaults$ and varChangeBits$ read and update it.
      */

@@ -107,7 +107,7 @@ final class Main$Main$Script$1Scene$ObjLit$4
   public void initVars$()
   {
     super.initVars$();
-    FXBase.addDependent$(Main.$script$obstacle$Main$, 25, this, DEP$Main$_$$fill$ol$1);
+    FXBase.addDependent$(Main.$script$obstacle$Main$, 36, this, DEP$Main$_$$fill$ol$1);
   }
   
   private static int DCNT$ = -1;

@@ -56,9 +56,9 @@ final class Main$Main$Script$1Scene$ObjLit$7 extends Scene implements FXObject {
     @Override
     public void initVars$() {
         super.initVars$();
-        // Registers for changes to Main's script variable 29 under this class's slot, so update$
+        // Registers for changes to Main's script variable 36 under this class's slot, so update$
         // can invalidate fill.
-        FXBase.addDependent$(Main.$script$obstacle$Main$, 29, this, DEP$Main$_$$fill$ol$1);
+        FXBase.addDependent$(Main.$script$obstacle$Main$, 36, this, DEP$Main$_$$fill$ol$1);
     }
 
     // Re-evaluates the bound fill lazily when it has been invalidated.

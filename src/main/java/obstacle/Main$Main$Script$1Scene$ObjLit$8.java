@@ -55,9 +55,9 @@ final class Main$Main$Script$1Scene$ObjLit$8 extends Scene implements FXObject {
     @Override
     public void initVars$() {
         super.initVars$();
-        // Listens to Main's script variable 29, the same source ObjLit$7 uses, so both scenes get
+        // Listens to Main's script variable 36, the same source ObjLit$7 uses, so both scenes get
         // the same fill binding.
-        FXBase.addDependent$(Main.$script$obstacle$Main$, 29, this, DEP$Main$_$$fill$ol$1);
+        FXBase.addDependent$(Main.$script$obstacle$Main$, 36, this, DEP$Main$_$$fill$ol$1);
     }
 
     // Re-evaluates the bound fill lazily when it has been invalidated.

@@ -47,8 +47,8 @@ final class Main$Main$Script$1Text$ObjLit$2 extends Text implements FXObject {
     @Override
     public void initVars$() {
         super.initVars$();
-        // Binds content to Main's script variable 31.
-        FXBase.addDependent$(Main.$script$obstacle$Main$, 31, this, DEP$Main$_$$content$ol$1);
+        // Binds content to Main's script variable 34.
+        FXBase.addDependent$(Main.$script$obstacle$Main$, 34, this, DEP$Main$_$$content$ol$1);
     }
 
     // Re-evaluates the bound content lazily when it has been invalidated.

@@ -47,8 +47,8 @@ final class Main$Main$Script$1Text$ObjLit$3 extends Text implements FXObject {
     @Override
     public void initVars$() {
         super.initVars$();
-        // Bound to Main's script variable 33, read through get$$content$ol$2.
-        FXBase.addDependent$(Main.$script$obstacle$Main$, 33, this, DEP$Main$_$$content$ol$2);
+        // Bound to Main's script variable 35, read through get$$content$ol$2.
+        FXBase.addDependent$(Main.$script$obstacle$Main$, 35, this, DEP$Main$_$$content$ol$2);
     }
 
     // Re-evaluates the bound content lazily when it has been invalidated.

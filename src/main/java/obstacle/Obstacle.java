@@ -450,7 +450,7 @@ public class Obstacle extends javafx.scene.shape.Rectangle implements FXObject {
     
     
     @Public
-    public boolean detectHit(Agent agent) {
+    public boolean detectHit(Main.Agent agent) {
         // Returns false when rec, the agent, its player or the player bounds are null; otherwise
         // it is a plain overlap test of the two bounding boxes in parent coordinates.
         Bounds recBounds = get$rec() != null ? get$rec().get$boundsInParent() : null;

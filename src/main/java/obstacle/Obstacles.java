@@ -17,6 +17,7 @@ import com.sun.javafx.runtime.sequence.Sequences;
 import javafx.geometry.Bounds;
 import javafx.scene.Node;
 import javafx.scene.paint.Color;
+import javafx.scene.image.ImageView;
 import javafx.scene.shape.Rectangle;
 import javafx.scene.shape.Shape;
 
@@ -494,11 +495,11 @@ public class Obstacles extends FXBase implements FXObject {
 		 * meaningful only when both nodes share a parent coordinate space.
 		 */
 		@Public
-		public boolean detectHit(Agent agent) {
+		public boolean detectHit(Main.Agent agent) {
 			obstacle.Obstacles.Obstacle receiver$ = this;
 			{
 				Bounds $srec_bounds = (get$rec() != null? get$rec().get$boundsInParent(): null);
-				Rectangle $pagent_fragment = ((agent != null)? agent.getPlayer(): null);
+				ImageView $pagent_fragment = ((agent != null)? agent.getPlayer(): null);
 				Bounds $pagent_bounds = (($pagent_fragment) != null? $pagent_fragment.get$boundsInParent(): null);
 				if (((($srec_bounds != null)? $srec_bounds.intersects($pagent_bounds): false))) {
 					return true;

@@ -1,0 +1,9 @@
+// Stand-in for the JavaFX 1.x runtime: marker annotation @ScriptPrivate of compiled script code.
+package com.sun.javafx.runtime.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD})
+public @interface ScriptPrivate {
+}

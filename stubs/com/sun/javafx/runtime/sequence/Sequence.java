@@ -1,0 +1,15 @@
+// Stand-in for the JavaFX 1.x runtime: read-only view of a script sequence.
+package com.sun.javafx.runtime.sequence;
+
+public interface Sequence<T> {
+    int size();
+
+    /** The element, or null when the index is out of range. */
+    T get(int index);
+
+    /** The element type's default value, which is null for object elements. */
+    T getDefaultValue();
+
+    /** Marks the sequence as shared; it is never changed in place afterwards. */
+    Sequence<T> incrementSharing();
+}
