@@ -505,14 +505,15 @@ public class Main extends FXBase implements FXObject {
                                 switch (varMap$2[i]) {
                                     case 1:
                                         {
-                                            // The field is 540 by 460 with a 2-unit white stroke.
-                                            // Its bounds feed the movement limits in invoke$.
-                                            playingField$tmp.set$width(540.0F);
+                                            // The field is 625 by 470, the area the levels are laid
+                                            // out in, with a 2-unit white stroke. Its bounds feed
+                                            // the movement limits in invoke$.
+                                            playingField$tmp.set$width(625.0F);
                                             break;
                                         }
                                     case 2:
                                         {
-                                            playingField$tmp.set$height(460.0F);
+                                            playingField$tmp.set$height(470.0F);
                                             break;
                                         }
                                     case 3:
@@ -3411,7 +3412,7 @@ public class Main extends FXBase implements FXObject {
                     flow$lit.varChangeBits$(i, 0, 8);
                     switch (varMap$[i]) {
                         case 1:
-                            flow$lit.set$width(200.0F);
+                            flow$lit.set$width(130.0F);
                             break;
                         case 2:
                             Sequences.set(flow$lit, Flow.VOFF$content, flow$content$seq);
@@ -5223,9 +5224,9 @@ public class Main extends FXBase implements FXObject {
         return $$y$ol$3;
     }
 
-    // The flow is 200 wide and about 40 high, so these offsets centre it in the scene.
+    // The flow is 130 wide and about 40 high, so these offsets centre it in the scene.
     public static float get$$translateX$ol$4() {
-        return ($full_width - 200.0F) / 2.0F;
+        return ($full_width - 130.0F) / 2.0F;
     }
 
     public static float get$$translateY$ol$5() {
