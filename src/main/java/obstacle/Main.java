@@ -505,7 +505,7 @@ public class Main extends FXBase implements FXObject {
                                 switch (varMap$2[i]) {
                                     case 1:
                                         {
-                                            // The field is 625 by 470, the area the levels are laid
+                                            // The field is 625 by 468, the area the levels are laid
                                             // out in, with a 2-unit white stroke. Its bounds feed
                                             // the movement limits in invoke$.
                                             playingField$tmp.set$width(625.0F);
@@ -513,7 +513,7 @@ public class Main extends FXBase implements FXObject {
                                         }
                                     case 2:
                                         {
-                                            playingField$tmp.set$height(470.0F);
+                                            playingField$tmp.set$height(468.0F);
                                             break;
                                         }
                                     case 3:
@@ -2963,7 +2963,7 @@ public class Main extends FXBase implements FXObject {
             }
 
             @ScriptPrivate
-            public void doit$() {
+            public Stage doit$() {
                 // Order matters here: each script variable is first marked for default application
                 // and then built, and later defaults read earlier ones. Radian (slot 8) must exist
                 // before node (slot 15) computes its rectangle positions. Node must exist before
@@ -3398,6 +3398,7 @@ public class Main extends FXBase implements FXObject {
                 if (Main.get$rotateTransition() != null) {
                     Main.get$rotateTransition().play();
                 }
+                return stage$lit$0;
             }
 
             // A flow whose translation centres it in the scene, holding the given texts.
@@ -3562,9 +3563,8 @@ public class Main extends FXBase implements FXObject {
             }
         }
         // The builder is created and run in one step. Its constructor subscribes it to the script
-        // variables before doit$ builds everything.
-        new SceneBuilder().doit$();
-        return null;
+        // variables before doit$ builds everything. The stage it shows is the script's value.
+        return new SceneBuilder().doit$();
     }
 
     public static Color get$BGRColor() {
