@@ -505,15 +505,14 @@ public class Main extends FXBase implements FXObject {
                                 switch (varMap$2[i]) {
                                     case 1:
                                         {
-                                            // The field is 625 by 468, the area the levels are laid
-                                            // out in, with a 2-unit white stroke. Its bounds feed
-                                            // the movement limits in invoke$.
+                                            // The field is 625 by 460 with a 2-unit white stroke.
+                                            // Its bounds feed the movement limits in invoke$.
                                             playingField$tmp.set$width(625.0F);
                                             break;
                                         }
                                     case 2:
                                         {
-                                            playingField$tmp.set$height(468.0F);
+                                            playingField$tmp.set$height(460.0F);
                                             break;
                                         }
                                     case 3:
@@ -564,8 +563,7 @@ public class Main extends FXBase implements FXObject {
                                     case 1:
                                         {
                                             // The info panel reuses the Rectangle map, whose
-                                            // positions 7 and 8 are x and y. At x 550 it starts 10
-                                            // units past the 540-wide field. After the group's
+                                            // positions 7 and 8 are x and y. After the group's
                                             // 10-unit shift its right edge is at 10 + 550 + 70 =
                                             // 630, inside the 640-wide scene.
                                             infoField$tmp.set$width(70.0F);
@@ -2456,7 +2454,7 @@ public class Main extends FXBase implements FXObject {
             private static int DCNT$ = 4;
             /**
              * These dependency numbers are the depNum values checked in update$: 0 for BGRColor, 1
-             * for gegner, 2 for the obstacles of gegnerRef.
+             * for gegner, 2 for the obstacles of gegnerRef, 3 for actualScene.
              */
             public static final int DEP$gegner = 1;
             public static final int DEP$BGRColor = 0;
@@ -2965,9 +2963,9 @@ public class Main extends FXBase implements FXObject {
             @ScriptPrivate
             public Stage doit$() {
                 // Order matters here: each script variable is first marked for default application
-                // and then built, and later defaults read earlier ones. Radian (slot 8) must exist
-                // before node (slot 15) computes its rectangle positions. Node must exist before
-                // rotateTransition (slot 16) reads it through get$node.
+                // and then built, and later defaults read earlier ones. Radian must exist
+                // before node computes its rectangle positions. Node must exist before
+                // rotateTransition reads it through get$node.
                 Main$Script.VFLG$BGRColor = (short) (Main$Script.VFLG$BGRColor & ~0x38 | 8);
                 Main.$script$obstacle$Main$.applyDefaults$(Main$Script.VOFF$BGRColor);
                 Main$Script.VFLG$obstacles = (short) (Main$Script.VFLG$obstacles & ~0x38 | 8);
@@ -3361,8 +3359,7 @@ public class Main extends FXBase implements FXObject {
                                     switch (varMap$72[j]) {
                                         case 1:
                                             {
-                                                // The scene is 640 by 480, which leaves room for the
-                                                // field plus the info panel at a 10-unit offset.
+                                                // The scene is 640 by 480.
                                                 scene$lit$2.set$width(640.0F);
                                                 break;
                                             }
