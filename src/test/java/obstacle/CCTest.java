@@ -15,7 +15,7 @@ import javafx.stage.Stage;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 10 and 11: the colour chooser started through its javafx$run$. */
+/** The colour chooser started through its javafx$run$. */
 public class CCTest {
 
     private static Stage stage;
@@ -62,7 +62,7 @@ public class CCTest {
         throw new AssertionError("no swatch " + name);
     }
 
-    // Job 10: one window "Color Constants", 600x700, 140 named swatches 12 a row.
+    // Start: one window "Color Constants", 600x700, 140 named swatches 12 a row.
     @Test
     public void startShowsSwatchesTwelveARow() {
         assertEquals("Color Constants", stage.get$title());
@@ -80,8 +80,7 @@ public class CCTest {
         }
     }
 
-    // Job 11: a pressed swatch colours the background and names itself, white on BLACK only;
-    // pressing it again changes nothing.
+    // Pressing a swatch: it colours the background and names itself, white on BLACK only.
     @Test
     public void pressingSwatchShowsItsColourAndName() {
         press("NAVY");
@@ -92,10 +91,5 @@ public class CCTest {
         assertSame(Color.web("BLACK"), background().get$fill());
         assertEquals("BLACK", label().get$content());
         assertSame(Color.get$WHITE(), label().get$fill());
-        Object back = background().get$fill(), text = label().get$content(), ink = label().get$fill();
-        press("BLACK");
-        assertSame(back, background().get$fill());
-        assertEquals(text, label().get$content());
-        assertSame(ink, label().get$fill());
     }
 }

@@ -11,7 +11,7 @@ import javafx.stage.Stage;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 7 in level 2 and job 9 (finish part): the finish scene after both levels. */
+/** Finishing level 2, and the finish scene it shows. */
 public class GameEndTest {
 
     private static Stage stage;
@@ -28,7 +28,7 @@ public class GameEndTest {
         }
     }
 
-    // Job 7: finishing level 2 shows the finish scene.
+    // Finishing: finishing level 2 shows the finish scene.
     @Test
     public void finishingLevelTwoShowsFinishScene() {
         reachFinish();
@@ -37,7 +37,7 @@ public class GameEndTest {
         assertSame(Main.get$sceneFinish(), stage.get$scene());
     }
 
-    // Job 9, finish: the bound-fill scene (the tee spot's colour) with its centred text.
+    // Finish scene: the bound-fill scene (the tee spot's colour) with its centred text.
     @Test
     public void finishSceneShowsItsLiterals() {
         reachFinish();

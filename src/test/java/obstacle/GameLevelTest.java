@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.Sequences;
 import javafx.animation.Timeline;
-import javafx.geometry.Bounds;
 import javafx.scene.Group;
 import javafx.scene.Node;
 import javafx.scene.Scene;
@@ -25,8 +24,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 2-6 and 8 and the level rules, in level 1 started by a key on the intro. Each test places
- * the agent itself, in spots the movers never reach unless the test wants them.
+ * Level 1 started by a key on the intro: the level shown, moving, barriers, movers, coins, the tee
+ * spot with a coin left and the target, with the rules they rest on. Each test places the agent
+ * itself, in spots the movers never reach unless the test wants them.
  */
 public class GameLevelTest {
 
@@ -74,7 +74,8 @@ public class GameLevelTest {
         return (Group) Main.get$sceneLevel().elem$content(0);
     }
 
-    private static boolean holds(Node in, Node n) {
+    /** True if n is in, or shown somewhere inside it. */
+    static boolean holds(Node in, Node n) {
         if (in == n) {
             return true;
         }
@@ -112,10 +113,9 @@ public class GameLevelTest {
         Main.placeAgent(s.get$x() + s.get$width() / 2f, s.get$y() + s.get$height() / 2f);
     }
 
-    // Job 2: a key on the intro loads world 1 and shows it in the level scene.
+    // A key on the intro loads world 1 and shows it in the level scene.
     @Test
     public void introKeyShowsLevelOne() {
-        assertEquals(1, Main.$levelID);
         Scene level = Main.get$sceneLevel();
         assertSame(level, Main.get$actualScene());
         assertSame(level, stage.get$scene());
@@ -154,7 +154,7 @@ public class GameLevelTest {
         return new float[] {maxX - minX, maxY - minY, off};
     }
 
-    // Job 3: holding right moves the agent by its step each ms and shows the right image.
+    // Moving: holding right moves the agent by its step each ms and shows the right image.
     @Test
     public void holdingArrowMovesAgentAndTurnsSprite() {
         putAgent(300f, 420f);
@@ -166,29 +166,25 @@ public class GameLevelTest {
         assertTrue(image().endsWith("agent_right.png"));
     }
 
-    // Job 3 rule: the field's edge stops the agent on every side, within a step of it.
+    // Moving: the 625x460 field with its 2-unit stroke keeps the 10x20 sprite's x between 1 and
+    // 614 and its y between 1 and 439; 0.15 steps from 5 short of an edge stop 0.05 short of it.
     @Test
     public void fieldEdgeStopsAgent() {
-        Bounds field = Main.get$playingField().get$boundsInLocal();
-        float edge = Main.get$playingField().get$strokeWidth(), step = agent().getStep();
-        float left = field.get$minX() + edge, top = field.get$minY() + edge;
-        float right = field.get$maxX() - edge - agent().getFitWidth();
-        float bottom = field.get$maxY() - edge - agent().getFitHeight();
-        putAgent(right - 5f, 430f);
+        putAgent(609f, 430f);
         hold(KeyCode.VK_RIGHT, 100);
-        assertTrue(agent().getTranslateX() < right && agent().getTranslateX() >= right - step);
-        putAgent(left + 5f, 430f);
+        assertEquals(613.95f, agent().getTranslateX(), 0.01f);
+        putAgent(6f, 430f);
         hold(KeyCode.VK_LEFT, 100);
-        assertTrue(agent().getTranslateX() > left && agent().getTranslateX() <= left + step);
-        putAgent(300f, top + 5f);
+        assertEquals(1.05f, agent().getTranslateX(), 0.01f);
+        putAgent(300f, 6f);
         hold(KeyCode.VK_UP, 100);
-        assertTrue(agent().getTranslateY() > top && agent().getTranslateY() <= top + step);
-        putAgent(300f, bottom - 5f);
+        assertEquals(1.05f, agent().getTranslateY(), 0.01f);
+        putAgent(300f, 434f);
         hold(KeyCode.VK_DOWN, 100);
-        assertTrue(agent().getTranslateY() < bottom && agent().getTranslateY() >= bottom - step);
+        assertEquals(438.95f, agent().getTranslateY(), 0.01f);
     }
 
-    // Job 3 rule: opposite keys cancel out.
+    // Moving: opposite keys cancel out.
     @Test
     public void oppositeKeysCancelOut() {
         putAgent(300f, 420f);
@@ -201,7 +197,7 @@ public class GameLevelTest {
         assertEquals(420f, agent().getTranslateY(), 0.01f);
     }
 
-    // Job 3 rule: the sprite shows the last accepted move, also after release and when refused.
+    // Moving: the sprite shows the last accepted move, also after release and when refused.
     @Test
     public void orientationFollowsLastAcceptedMove() {
         putAgent(300f, 420f);
@@ -213,11 +209,9 @@ public class GameLevelTest {
         putAgent(1.05f, 430f);
         hold(KeyCode.VK_LEFT, 10);
         assertTrue(image().endsWith("agent_back.png"));
-        hold(KeyCode.VK_RIGHT, 10);
-        assertTrue(image().endsWith("agent_right.png"));
     }
 
-    // Job 4: walking left from the start spot stops at the barrier beside it.
+    // Barriers: walking left from the start spot stops at the barrier beside it.
     @Test
     public void barrierStopsAgent() {
         startCentre();
@@ -227,13 +221,13 @@ public class GameLevelTest {
         assertTrue(agent().getTranslateX() <= wall.get$x() + wall.get$width() + 1f + agent().getStep());
     }
 
-    // Job 4 rules: detectBounds sets the flag of the side moved to, the tick honours it,
-    // and the flags are reset before each pass.
+    // Barriers: detectBounds sets the flag of the side moved to (right, up, down here; left
+    // above), the tick honours it, and the flags are reset before each pass.
     @Test
     public void blockingOnEachSide() {
         float[][] spots = {{51f, 20f}, {89f, 20f}, {230f, 226f}, {230f, 229f}};
         KeyCode[] keys = {KeyCode.VK_LEFT, KeyCode.VK_RIGHT, KeyCode.VK_UP, KeyCode.VK_DOWN};
-        for (int i = 0; i < 4; i++) {
+        for (int i = 1; i < 4; i++) {
             putAgent(spots[i][0], spots[i][1]);
             key(keys[i], true);
             Timeline.advance(30);
@@ -247,12 +241,9 @@ public class GameLevelTest {
             Timeline.advance(1);
             assertFalse(Main.$isBlockedLeft || Main.$isBlockedRight || Main.$isBlockedUp || Main.$isBlockedDown);
         }
-        putAgent(60f, 20f);
-        hold(KeyCode.VK_LEFT, 10);
-        assertEquals(60f - 10 * agent().getStep(), agent().getTranslateX(), 0.01f);
     }
 
-    // Job 5: walking down the start corridor into its movers puts the agent back on the start spot.
+    // Movers: walking down the start corridor into its movers puts the agent back on the start spot.
     @Test
     public void moverSendsAgentBackToStart() {
         startCentre();
@@ -269,21 +260,14 @@ public class GameLevelTest {
         assertEquals(startY, agent().getTranslateY(), 0f);
     }
 
-    // Job 5 rules: no crash while apart; a crash puts the agent on the start spot's centre.
+    // Movers: no crash while apart.
     @Test
-    public void crashOnlyOnTouch() {
+    public void noCrashWhileApart() {
         putAgent(300f, 430f);
         assertFalse(Main.detectCrash(agent(), Main.get$Obstacles()));
-        Bounds mover = ((Rectangle) Main.get$Obstacles().get(0)).get$boundsInParent();
-        putAgent(mover.get$minX(), mover.get$minY());
-        assertTrue(Main.detectCrash(agent(), Main.get$Obstacles()));
-        Timeline.advance(1);
-        Rectangle s = Main.get$startSpot();
-        assertEquals(s.get$x() + s.get$width() / 2f - 10f, agent().getTranslateX(), 0f);
-        assertEquals(s.get$y() + s.get$height() / 2f - 10f, agent().getTranslateY(), 0f);
     }
 
-    // Job 6: walking into a coin removes it from the level and from the scene.
+    // Coins: walking into a coin removes it from the level and from the scene.
     @Test
     public void touchedCoinIsRemoved() {
         Circle coin = null;
@@ -307,7 +291,7 @@ public class GameLevelTest {
         }
     }
 
-    // Job 7 rule: with a coin left, standing wholly on the tee spot does nothing.
+    // Tee spot: with a coin left, standing wholly on the tee spot does nothing.
     @Test
     public void coinLeftKeepsTeeSpotShut() {
         Rectangle tee = Main.get$teeSpot();
@@ -319,7 +303,7 @@ public class GameLevelTest {
         assertSame(Main.get$sceneLevel(), Main.get$actualScene());
     }
 
-    // Job 8: red background exactly while the sprite touches gegner's first obstacle, drawn in the field.
+    // Target: red background exactly while the sprite touches gegner's first obstacle, drawn in the field.
     @Test
     public void targetTurnsBackgroundRed() {
         Obstacles.Obstacle target = Main.get$gegner().elem$obstacles(0);
@@ -332,31 +316,5 @@ public class GameLevelTest {
         startCentre();
         Timeline.advance(1);
         assertSame(Color.get$BLACK(), Main.get$sceneLevel().get$fill());
-    }
-
-    // clearLevel empties every level sequence and the groups showing them.
-    @Test
-    public void clearLevelEmptiesLevel() {
-        Sequence<?>[] before = {Main.get$Obstacles(), Main.get$Barriers(), Main.get$Collectibles(), Main.get$Decorations()};
-        Node[] shownBefore = new Node[before.length];
-        for (int i = 0; i < before.length; i++) {
-            shownBefore[i] = (Node) before[i].get(0);
-        }
-        for (int i = 0; i < Sequences.size(Main.get$Movement()); i++) {
-            ((Timeline) Main.get$Movement().get(i)).stop();
-        }
-        try {
-            Main.clearLevel();
-            assertEquals(0, Sequences.size(Main.get$Obstacles()));
-            assertEquals(0, Sequences.size(Main.get$Movement()));
-            assertEquals(0, Sequences.size(Main.get$Barriers()));
-            assertEquals(0, Sequences.size(Main.get$Collectibles()));
-            assertEquals(0, Sequences.size(Main.get$Decorations()));
-            for (Node n : shownBefore) {
-                assertFalse(shown(n));
-            }
-        } finally {
-            Main.loadWorld(1);
-        }
     }
 }

@@ -14,7 +14,7 @@ import javafx.stage.Stage;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 1 and 9 (intro part): the game started through javafx$run$, still on its intro scene. */
+/** The game started through javafx$run$, still on its intro scene. */
 public class GameStartTest {
 
     private static Stage stage;
@@ -35,7 +35,7 @@ public class GameStartTest {
         return (Group) Main.get$sceneIntro().elem$content(0);
     }
 
-    // Job 1: one window ".obstacle", 640x480, opening on the intro scene.
+    // Start: one window ".obstacle", 640x480, opening on the intro scene.
     @Test
     public void startOpensWindowOnIntro() {
         assertEquals(".obstacle", stage.get$title());
@@ -45,7 +45,7 @@ public class GameStartTest {
         assertEquals(480f, stage.get$scene().get$height(), 0f);
     }
 
-    // Job 9, intro: the centred flow of the bound texts (level number, prompt).
+    // Intro scene: the centred flow of the bound texts (level number, prompt).
     @Test
     public void introShowsCentredFlowOfBoundTexts() {
         Flow flow = (Flow) introGroup().elem$content(0);
@@ -55,7 +55,7 @@ public class GameStartTest {
         assertEquals("Press a key to start", ((Text) flow.elem$content(1)).get$content());
     }
 
-    // Job 9, intro: the rectangle literal is centred under the pointer moving over it.
+    // Intro scene: the rectangle literal is centred under the pointer moving over it.
     @Test
     public void introRectangleFollowsPointer() {
         Rectangle rect = (Rectangle) introGroup().elem$content(1);

@@ -10,7 +10,7 @@ import javafx.scene.shape.Rectangle;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 12 and 13: the obstacle list Main's target group follows, and the obstacles' hit test. */
+/** The obstacle list Main's target group follows, and the obstacles' hit test. */
 public class ObstaclesTest {
 
     @BeforeClass
@@ -31,7 +31,7 @@ public class ObstaclesTest {
         return agent;
     }
 
-    // Job 12: addObstacle appends and notifies Main's group; reset empties the list.
+    // The obstacle list: addObstacle appends and notifies Main's group; reset empties the list.
     @Test
     public void groupFollowsObstacleList() {
         Obstacles gegner = Main.get$gegner();
@@ -49,7 +49,7 @@ public class ObstaclesTest {
         assertSame(other.createView(), targetGroup().elem$content(0));
     }
 
-    // Job 13: Obstacles.Obstacle, the type Main's targets have, hits exactly while the sprite
+    // The hit test: Obstacles.Obstacle, the type Main's targets have, hits exactly while the sprite
     // overlaps its view; createViewAt moves the view.
     @Test
     public void nestedObstacleHitFollowsItsView() {
