@@ -10,7 +10,6 @@ import javafx.lang.Duration;
 public class KeyFrame extends FXBase implements FXObject {
     public static int VOFF$time = 0, VOFF$canSkip = 1, VOFF$action = 2;
     public static int VCNT$() { return 3; }
-    public static int DCNT$() { return 0; }
     @Override public int count$() { return VCNT$(); }
 
     private final short[] flags$ = { 1, 1, 1 };
@@ -29,7 +28,6 @@ public class KeyFrame extends FXBase implements FXObject {
         else if (varTestBits$(v, 56, 8)) put$(v, v == VOFF$time ? Duration.valueOf(0.0) : v == VOFF$canSkip ? (Object) false : null);
     }
     @Override public Object get$(int v) { return mine(v) ? vals$[v] : super.get$(v); }
-    @Override public void set$(int v, Object o) { if (mine(v)) put$(v, o); else super.set$(v, o); }
     @Override public void invalidate$(int v, int start, int end, int newLen, int phase) {
         if (mine(v)) invalidateVar$(v, phase); else super.invalidate$(v, start, end, newLen, phase);
     }

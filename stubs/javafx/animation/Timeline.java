@@ -17,7 +17,6 @@ import javafx.stage.StageWindow;
 public class Timeline extends FXBase implements FXObject {
     public static int VOFF$repeatCount = 0, VOFF$keyFrames = 1, VOFF$autoReverse = 2, VOFF$time = 3;
     public static int VCNT$() { return 4; }
-    public static int DCNT$() { return 0; }
     @Override public int count$() { return VCNT$(); }
 
     public static float get$INDEFINITE() { return -1f; }
@@ -48,7 +47,7 @@ public class Timeline extends FXBase implements FXObject {
     private boolean isSeq(int v) { return v == VOFF$keyFrames; }
     private boolean mine(int v) { return v >= 0 && v < vals$.length; }
 
-    // ---- the var protocol (ENGINE-API §5) ----
+    // ---- the var protocol: flags through varChangeBits$, defaults, dispatch by var number, invalidation ----
     @Override public int varChangeBits$(int v, int clear, int set) {
         if (!mine(v)) return super.varChangeBits$(v, clear, set);
         return flags$[v] = (short) ((flags$[v] & ~clear) | set);
@@ -60,11 +59,6 @@ public class Timeline extends FXBase implements FXObject {
         else put$(v, default$(v));
     }
     @Override public Object get$(int v) { return mine(v) ? vals$[v] : super.get$(v); }
-    @Override public void set$(int v, Object o) {
-        if (!mine(v)) super.set$(v, o);
-        else if (isSeq(v)) Sequences.set(this, v, (Sequence) o);
-        else put$(v, o);
-    }
     @Override public void seq$(int v, Object o) { if (mine(v)) vals$[v] = o; else super.seq$(v, o); }
     @Override public int size$(int v) { return mine(v) ? Sequences.size((Sequence) vals$[v]) : super.size$(v); }
     @Override public Object elem$(int v, int i) {
@@ -77,7 +71,7 @@ public class Timeline extends FXBase implements FXObject {
         else if (isSeq(v)) invalidateSeq$(v, start, end, newLen, phase);
         else invalidateVar$(v, phase);
     }
-    /** The scalar setter of §5.5, for every var of the table. */
+    /** The scalar setter (restrict check, invalidate 97, store, invalidate 94, state 1), for every var of the table. */
     protected Object put$(int v, Object nv) {
         Object old = vals$[v];
         if (beginSet$(v, !Objects.equals(old, nv))) { invalidateVar$(v, 97); vals$[v] = nv; invalidateVar$(v, 94); }

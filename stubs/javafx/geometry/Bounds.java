@@ -60,8 +60,4 @@ public class Bounds {
         }
         return new Bounds(Math.min(minX, b.minX), Math.min(minY, b.minY), Math.max(maxX, b.maxX), Math.max(maxY, b.maxY));
     }
-
-    public String toString() {
-        return "Bounds[" + minX + "," + minY + " - " + maxX + "," + maxY + "]";
-    }
 }

@@ -19,12 +19,4 @@ public final class Duration {
     public boolean equals(Object o) {
         return o instanceof Duration && ((Duration) o).millis == millis;
     }
-
-    public int hashCode() {
-        return Double.hashCode(millis);
-    }
-
-    public String toString() {
-        return millis + "ms";
-    }
 }

@@ -219,11 +219,6 @@ public class Node extends FXBase {
         return get$boundsInLocal().contains(x, y);
     }
 
-    /** Box test in local coordinates; null gives false. */
-    public boolean intersects(Bounds b) {
-        return get$boundsInLocal().intersects(b);
-    }
-
     // Children, for painting, focus and hit tests (Group and Flow have them).
 
     public int childCount() {

@@ -156,7 +156,7 @@ public class Scene extends FXBase {
 
     /**
      * Sends a key press or release to the first focus-traversable node of the content (depth
-     * first): its onKeyPressed / onKeyReleased gets new KeyEvent(code).
+     * first): its onKeyPressed / onKeyReleased gets new KeyEvent(code). The code may be null.
      */
     public void dispatchKey(KeyCode code, boolean pressed) {
         for (int i = 0, n = size$content(); i < n; i++) {

@@ -66,14 +66,6 @@ public class Stage extends FXBase {
         }
     }
 
-    public void set$(int varNum, Object value) {
-        switch (varNum) {
-            case VOFF$title: set$title((String) value); return;
-            case VOFF$scene: set$scene((Scene) value); return;
-            default: super.set$(varNum, value);
-        }
-    }
-
     public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
         switch (varNum) {
             case VOFF$title: invalidate$title(phase); return;

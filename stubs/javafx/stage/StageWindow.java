@@ -76,7 +76,6 @@ public final class StageWindow {
         MouseAdapter mouse = new MouseAdapter() {
             @Override public void mousePressed(MouseEvent e) { panel.requestFocusInWindow(); mouse(true, e); }
             @Override public void mouseMoved(MouseEvent e) { mouse(false, e); }
-            @Override public void mouseDragged(MouseEvent e) { mouse(false, e); }
         };
         panel.addMouseListener(mouse);
         panel.addMouseMotionListener(mouse);
@@ -90,15 +89,6 @@ public final class StageWindow {
         if (s != null) {
             w = Math.round(s.get$width());
             h = Math.round(s.get$height());
-            if (w <= 0 || h <= 0) {   // no size given: fit the content
-                Bounds b = Bounds.empty();
-                for (int i = 0, n = s.size$content(); i < n; i++) {
-                    Node c = s.elem$content(i);
-                    if (c != null) b = b.union(c.get$boundsInParent());
-                }
-                if (w <= 0) w = b.isEmpty() ? 200 : Math.max(1, Math.round(b.get$maxX()));
-                if (h <= 0) h = b.isEmpty() ? 200 : Math.max(1, Math.round(b.get$maxY()));
-            }
         }
         if (!new Dimension(w, h).equals(panel.getPreferredSize()) || !frame.isVisible()) {
             panel.setPreferredSize(new Dimension(w, h));
@@ -114,9 +104,8 @@ public final class StageWindow {
 
     private void key(KeyEvent e, boolean pressed) {
         Scene s = stage.get$scene();
-        KeyCode code = KeyCode.fromAwt(e.getKeyCode());
-        if (s == null || code == null) return;
-        s.dispatchKey(code, pressed);
+        if (s == null) return;
+        s.dispatchKey(KeyCode.fromAwt(e.getKeyCode()), pressed);
         panel.repaint();
     }
 
@@ -162,8 +151,7 @@ public final class StageWindow {
                 if (p != null && content != null) {
                     g.setColor(p.toAwt());
                     g.setFont(t.awtFont());
-                    float y = t.get$y(), lh = g.getFontMetrics().getHeight();
-                    for (String line : content.split("\n", -1)) { g.drawString(line, t.get$x(), y); y += lh; }
+                    g.drawString(content, t.get$x(), t.get$y());
                 }
             } else if (n instanceof ImageView v) {
                 Image im = v.get$image();

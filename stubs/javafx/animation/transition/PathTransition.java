@@ -8,7 +8,6 @@ import javafx.scene.Node;
 public class PathTransition extends Transition {
     public static int VOFF$duration = Transition.VCNT$(), VOFF$path = Transition.VCNT$() + 1, VOFF$orientation = Transition.VCNT$() + 2;
     public static int VCNT$() { return Transition.VCNT$() + 3; }
-    public static int DCNT$() { return Transition.DCNT$(); }
     @Override public int count$() { return VCNT$(); }
 
     public PathTransition(boolean dummy) { super(dummy); }
@@ -23,7 +22,6 @@ public class PathTransition extends Transition {
     public Duration set$duration(Duration v) { return (Duration) put$(VOFF$duration, v); }
     public AnimationPath get$path() { return (AnimationPath) vals$[VOFF$path]; }
     public AnimationPath set$path(AnimationPath v) { return (AnimationPath) put$(VOFF$path, v); }
-    public OrientationType get$orientation() { return (OrientationType) vals$[VOFF$orientation]; }
     public OrientationType set$orientation(OrientationType v) { return (OrientationType) put$(VOFF$orientation, v); }
 
     @Override protected void move(Node node, float f) {

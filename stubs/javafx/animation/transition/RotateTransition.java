@@ -7,7 +7,6 @@ import javafx.scene.Node;
 public class RotateTransition extends Transition {
     public static int VOFF$fromAngle = Transition.VCNT$(), VOFF$byAngle = Transition.VCNT$() + 1, VOFF$duration = Transition.VCNT$() + 2;
     public static int VCNT$() { return Transition.VCNT$() + 3; }
-    public static int DCNT$() { return Transition.DCNT$(); }
     @Override public int count$() { return VCNT$(); }
 
     public RotateTransition(boolean dummy) { super(dummy); }

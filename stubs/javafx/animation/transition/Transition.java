@@ -9,7 +9,6 @@ import javafx.scene.Node;
 public abstract class Transition extends Timeline {
     public static int VOFF$node = Timeline.VCNT$(), VOFF$interpolator = Timeline.VCNT$() + 1;
     public static int VCNT$() { return Timeline.VCNT$() + 2; }
-    public static int DCNT$() { return Timeline.DCNT$(); }
     @Override public int count$() { return VCNT$(); }
 
     public Transition(boolean dummy) { super(dummy); }

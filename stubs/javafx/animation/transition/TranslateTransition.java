@@ -8,7 +8,6 @@ public class TranslateTransition extends Transition {
     public static int VOFF$fromX = Transition.VCNT$(), VOFF$fromY = Transition.VCNT$() + 1,
             VOFF$byX = Transition.VCNT$() + 2, VOFF$byY = Transition.VCNT$() + 3, VOFF$duration = Transition.VCNT$() + 4;
     public static int VCNT$() { return Transition.VCNT$() + 5; }
-    public static int DCNT$() { return Transition.DCNT$(); }
     @Override public int count$() { return VCNT$(); }
 
     public TranslateTransition(boolean dummy) { super(dummy); }

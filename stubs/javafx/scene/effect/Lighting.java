@@ -1,8 +1,6 @@
 // Stand-in for the JavaFX 1.x runtime: a lighting effect (its values are held, not drawn).
 package javafx.scene.effect;
 
-import com.sun.javafx.runtime.Util;
-
 /** Vars 0..3. */
 public class Lighting extends Effect {
     public static final int VOFF$diffuseConstant = 0;
@@ -25,7 +23,6 @@ public class Lighting extends Effect {
         return VCNT$();
     }
 
-    public float get$diffuseConstant() { return $diffuseConstant; }
     public float set$diffuseConstant(float v) {
         float o = $diffuseConstant;
         if (beginSet$(VOFF$diffuseConstant, o != v)) { invalidate$diffuseConstant(97); $diffuseConstant = v; invalidate$diffuseConstant(94); }
@@ -34,7 +31,6 @@ public class Lighting extends Effect {
     }
     public void invalidate$diffuseConstant(int phase) { invalidateVar$(VOFF$diffuseConstant, phase); }
 
-    public float get$specularConstant() { return $specularConstant; }
     public float set$specularConstant(float v) {
         float o = $specularConstant;
         if (beginSet$(VOFF$specularConstant, o != v)) { invalidate$specularConstant(97); $specularConstant = v; invalidate$specularConstant(94); }
@@ -43,7 +39,6 @@ public class Lighting extends Effect {
     }
     public void invalidate$specularConstant(int phase) { invalidateVar$(VOFF$specularConstant, phase); }
 
-    public float get$specularExponent() { return $specularExponent; }
     public float set$specularExponent(float v) {
         float o = $specularExponent;
         if (beginSet$(VOFF$specularExponent, o != v)) { invalidate$specularExponent(97); $specularExponent = v; invalidate$specularExponent(94); }
@@ -52,7 +47,6 @@ public class Lighting extends Effect {
     }
     public void invalidate$specularExponent(int phase) { invalidateVar$(VOFF$specularExponent, phase); }
 
-    public float get$surfaceScale() { return $surfaceScale; }
     public float set$surfaceScale(float v) {
         float o = $surfaceScale;
         if (beginSet$(VOFF$surfaceScale, o != v)) { invalidate$surfaceScale(97); $surfaceScale = v; invalidate$surfaceScale(94); }
@@ -60,32 +54,6 @@ public class Lighting extends Effect {
         return $surfaceScale;
     }
     public void invalidate$surfaceScale(int phase) { invalidateVar$(VOFF$surfaceScale, phase); }
-
-    public void applyDefaults$(int varNum) {
-        if (varNum >= 0 && varNum < VCNT$() && varTestBits$(varNum, 56, 8)) {
-            set$(varNum, varNum == VOFF$specularExponent ? 20f : varNum == VOFF$diffuseConstant ? 1f : varNum == VOFF$surfaceScale ? 1.5f : 0.3f);
-        }
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum) {
-            case VOFF$diffuseConstant: return get$diffuseConstant();
-            case VOFF$specularConstant: return get$specularConstant();
-            case VOFF$specularExponent: return get$specularExponent();
-            case VOFF$surfaceScale: return get$surfaceScale();
-            default: return super.get$(varNum);
-        }
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum) {
-            case VOFF$diffuseConstant: set$diffuseConstant(Util.objectToFloat(value)); return;
-            case VOFF$specularConstant: set$specularConstant(Util.objectToFloat(value)); return;
-            case VOFF$specularExponent: set$specularExponent(Util.objectToFloat(value)); return;
-            case VOFF$surfaceScale: set$surfaceScale(Util.objectToFloat(value)); return;
-            default: super.set$(varNum, value);
-        }
-    }
 
     public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
         switch (varNum) {

@@ -2,7 +2,7 @@
 package javafx.scene.input;
 
 public enum KeyCode {
-    VK_LEFT, VK_RIGHT, VK_UP, VK_DOWN, VK_SPACE, VK_ENTER, VK_ESCAPE;
+    VK_LEFT, VK_RIGHT, VK_UP, VK_DOWN, VK_SPACE;
 
     /** The code for a java.awt.event.KeyEvent key code, or null for other keys. */
     public static KeyCode fromAwt(int awtKeyCode) {
@@ -12,8 +12,6 @@ public enum KeyCode {
             case java.awt.event.KeyEvent.VK_UP: return VK_UP;
             case java.awt.event.KeyEvent.VK_DOWN: return VK_DOWN;
             case java.awt.event.KeyEvent.VK_SPACE: return VK_SPACE;
-            case java.awt.event.KeyEvent.VK_ENTER: return VK_ENTER;
-            case java.awt.event.KeyEvent.VK_ESCAPE: return VK_ESCAPE;
             default: return null;
         }
     }

@@ -17,12 +17,4 @@ public class MouseEvent {
     public float get$y() {
         return y;
     }
-
-    public float get$sceneX() {
-        return x;
-    }
-
-    public float get$sceneY() {
-        return y;
-    }
 }

@@ -17,18 +17,18 @@ public class Color extends Paint {
                 + "BEIGE F5F5DC BISQUE FFE4C4 BLACK 000000 BLANCHEDALMOND FFEBCD BLUE 0000FF BLUEVIOLET 8A2BE2 "
                 + "BROWN A52A2A BURLYWOOD DEB887 CADETBLUE 5F9EA0 CHARTREUSE 7FFF00 CHOCOLATE D2691E "
                 + "CORAL FF7F50 CORNFLOWERBLUE 6495ED CORNSILK FFF8DC CRIMSON DC143C CYAN 00FFFF "
-                + "DARKBLUE 00008B DARKCYAN 008B8B DARKGOLDENROD B8860B DARKGRAY A9A9A9 DARKGREEN 006400 "
+                + "DARKBLUE 00008B DARKCYAN 008B8B DARKGOLDENROD B8860B DARKGREEN 006400 "
                 + "DARKGREY A9A9A9 DARKKHAKI BDB76B DARKMAGENTA 8B008B DARKOLIVEGREEN 556B2F DARKORANGE FF8C00 "
                 + "DARKORCHID 9932CC DARKRED 8B0000 DARKSALMON E9967A DARKSEAGREEN 8FBC8F DARKSLATEBLUE 483D8B "
-                + "DARKSLATEGRAY 2F4F4F DARKSLATEGREY 2F4F4F DARKTURQUOISE 00CED1 DARKVIOLET 9400D3 "
-                + "DEEPPINK FF1493 DEEPSKYBLUE 00BFFF DIMGRAY 696969 DIMGREY 696969 DODGERBLUE 1E90FF "
+                + "DARKSLATEGREY 2F4F4F DARKTURQUOISE 00CED1 DARKVIOLET 9400D3 "
+                + "DEEPPINK FF1493 DEEPSKYBLUE 00BFFF DIMGREY 696969 DODGERBLUE 1E90FF "
                 + "FIREBRICK B22222 FLORALWHITE FFFAF0 FORESTGREEN 228B22 FUCHSIA FF00FF GAINSBORO DCDCDC "
-                + "GHOSTWHITE F8F8FF GOLD FFD700 GOLDENROD DAA520 GRAY 808080 GREEN 008000 GREENYELLOW ADFF2F "
+                + "GHOSTWHITE F8F8FF GOLD FFD700 GOLDENROD DAA520 GREEN 008000 GREENYELLOW ADFF2F "
                 + "GREY 808080 HONEYDEW F0FFF0 HOTPINK FF69B4 INDIANRED CD5C5C INDIGO 4B0082 IVORY FFFFF0 "
                 + "KHAKI F0E68C LAVENDER E6E6FA LAVENDERBLUSH FFF0F5 LAWNGREEN 7CFC00 LEMONCHIFFON FFFACD "
                 + "LIGHTBLUE ADD8E6 LIGHTCORAL F08080 LIGHTCYAN E0FFFF LIGHTGOLDENRODYELLOW FAFAD2 "
-                + "LIGHTGRAY D3D3D3 LIGHTGREEN 90EE90 LIGHTGREY D3D3D3 LIGHTPINK FFB6C1 LIGHTSALMON FFA07A "
-                + "LIGHTSEAGREEN 20B2AA LIGHTSKYBLUE 87CEFA LIGHTSLATEGRAY 778899 LIGHTSLATEGREY 778899 "
+                + "LIGHTGREEN 90EE90 LIGHTGREY D3D3D3 LIGHTPINK FFB6C1 LIGHTSALMON FFA07A "
+                + "LIGHTSEAGREEN 20B2AA LIGHTSKYBLUE 87CEFA LIGHTSLATEGREY 778899 "
                 + "LIGHTSTEELBLUE B0C4DE LIGHTYELLOW FFFFE0 LIME 00FF00 LIMEGREEN 32CD32 LINEN FAF0E6 "
                 + "MAGENTA FF00FF MAROON 800000 MEDIUMAQUAMARINE 66CDAA MEDIUMBLUE 0000CD MEDIUMORCHID BA55D3 "
                 + "MEDIUMPURPLE 9370DB MEDIUMSEAGREEN 3CB371 MEDIUMSLATEBLUE 7B68EE MEDIUMSPRINGGREEN 00FA9A "
@@ -39,7 +39,7 @@ public class Color extends Paint {
                 + "PAPAYAWHIP FFEFD5 PEACHPUFF FFDAB9 PERU CD853F PINK FFC0CB PLUM DDA0DD POWDERBLUE B0E0E6 "
                 + "PURPLE 800080 RED FF0000 ROSYBROWN BC8F8F ROYALBLUE 4169E1 SADDLEBROWN 8B4513 "
                 + "SALMON FA8072 SANDYBROWN F4A460 SEAGREEN 2E8B57 SEASHELL FFF5EE SIENNA A0522D "
-                + "SILVER C0C0C0 SKYBLUE 87CEEB SLATEBLUE 6A5ACD SLATEGRAY 708090 SLATEGREY 708090 "
+                + "SILVER C0C0C0 SKYBLUE 87CEEB SLATEBLUE 6A5ACD SLATEGREY 708090 "
                 + "SNOW FFFAFA SPRINGGREEN 00FF7F STEELBLUE 4682B4 TAN D2B48C TEAL 008080 THISTLE D8BFD8 "
                 + "TOMATO FF6347 TURQUOISE 40E0D0 VIOLET EE82EE WHEAT F5DEB3 WHITE FFFFFF "
                 + "WHITESMOKE F5F5F5 YELLOW FFFF00 YELLOWGREEN 9ACD32";
@@ -69,20 +69,12 @@ public class Color extends Paint {
         this.opacity = opacity;
     }
 
-    /** A CSS colour name (any case) or #RRGGBB; the named colours are the same instances every call. */
+    /** A colour name (any case); the named colours are the same instances every call. */
     public static Color web(String name) {
         if (name == null) {
             throw new IllegalArgumentException("no colour name");
         }
         String s = name.trim();
-        if (s.startsWith("#") && s.length() == 7) {
-            try {
-                int rgb = Integer.parseInt(s.substring(1), 16);
-                return new Color(rgb >> 16, (rgb >> 8) & 0xFF, rgb & 0xFF, 1f);
-            } catch (NumberFormatException e) {
-                throw new IllegalArgumentException("invalid colour: " + name);
-            }
-        }
         Color c = NAMED.get(s.toUpperCase(Locale.ROOT));
         if (c == null) {
             throw new IllegalArgumentException("invalid colour name: " + name);
@@ -112,13 +104,5 @@ public class Color extends Paint {
         }
         Color c = (Color) o;
         return c.red == red && c.green == green && c.blue == blue && c.opacity == opacity;
-    }
-
-    public int hashCode() {
-        return ((red * 256 + green) * 256 + blue) * 31 + Float.hashCode(opacity);
-    }
-
-    public String toString() {
-        return String.format("Color[#%02X%02X%02X, %s]", red, green, blue, opacity);
     }
 }

@@ -5,7 +5,6 @@ import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.SequenceRef;
-import com.sun.javafx.runtime.sequence.Sequences;
 
 /** Var 0: elements (a sequence var; read it through size$elements()/elem$elements(i)). */
 public class Path extends FXBase {
@@ -45,14 +44,6 @@ public class Path extends FXBase {
 
     public Object get$(int varNum) {
         return varNum == VOFF$elements ? get$elements() : super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        if (varNum == VOFF$elements) {
-            Sequences.set(this, varNum, (Sequence<?>) value);
-        } else {
-            super.set$(varNum, value);
-        }
     }
 
     @SuppressWarnings("unchecked")

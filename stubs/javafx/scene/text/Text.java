@@ -8,7 +8,7 @@ import java.awt.geom.Rectangle2D;
 import javafx.geometry.Bounds;
 import javafx.scene.shape.Shape;
 
-/** Vars Shape.VCNT$() + 0..4: x, y, content, font (null: 12-point default), textAlignment (held only). */
+/** Vars Shape.VCNT$() + 0..4: x, y, content, font and textAlignment (both held only: text uses the 12-point default). */
 public class Text extends Shape {
     public static final int VOFF$x = 12;
     public static final int VOFF$y = 13;
@@ -142,8 +142,7 @@ public class Text extends Shape {
 
     /** The Java2D font the text is drawn and measured with. */
     public java.awt.Font awtFont() {
-        Font f = get$font();
-        return f != null ? f.toAwt() : Font.toAwt("Default", 12);
+        return Font.toAwt("Default", 12);
     }
 
     /** The drawn text's box: from the baseline origin (x, y), ascent above and descent below. */

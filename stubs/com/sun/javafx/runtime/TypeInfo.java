@@ -13,16 +13,8 @@ public class TypeInfo<T> {
             return null;
         }
 
-        public Object getDefaultValue() {
-            return null;
-        }
-
         public Sequence<Object> incrementSharing() {
             return this;
-        }
-
-        public java.lang.String toString() {
-            return "[]";
         }
     };
 

@@ -7,7 +7,6 @@ import java.util.Arrays;
 public class ObjectArraySequence<T> implements Sequence<T> {
     private Object[] items;
     private int count;
-    private int sharing;
 
     public ObjectArraySequence(int capacity, TypeInfo<T> type) {
         items = new Object[Math.max(capacity, 4)];
@@ -47,16 +46,7 @@ public class ObjectArraySequence<T> implements Sequence<T> {
         return index >= 0 && index < count ? (T) items[index] : null;
     }
 
-    public T getDefaultValue() {
-        return null;
-    }
-
     public Sequence<T> incrementSharing() {
-        sharing++;
         return this;
-    }
-
-    public String toString() {
-        return Arrays.toString(Arrays.copyOf(items, count));
     }
 }

@@ -7,9 +7,6 @@ public interface Sequence<T> {
     /** The element, or null when the index is out of range. */
     T get(int index);
 
-    /** The element type's default value, which is null for object elements. */
-    T getDefaultValue();
-
-    /** Marks the sequence as shared; it is never changed in place afterwards. */
+    /** The sequence, to be shared; a shared sequence is never changed in place. */
     Sequence<T> incrementSharing();
 }

@@ -23,10 +23,6 @@ public class SequenceRef implements Sequence {
         return index >= 0 && index < size() ? owner.elem$(varNum, index) : null;
     }
 
-    public Object getDefaultValue() {
-        return null;
-    }
-
     public Sequence incrementSharing() {
         return this;
     }
