@@ -60,10 +60,6 @@ public class GameFinishTest {
         }
     }
 
-    private static boolean shown(Node n) {
-        return GameLevelTest.holds(Main.get$sceneLevel().elem$content(0), n);
-    }
-
     // Finishing: with no coins left the tee spot clears level 1 and loads level 2's world.
     @Test
     public void finishingLevelOneLoadsLevelTwo() {
@@ -89,10 +85,10 @@ public class GameFinishTest {
         assertEquals(15, Sequences.size(Main.get$Movement()));
         assertEquals(12, Sequences.size(Main.get$Collectibles()));
         assertEquals(4, Sequences.size(Main.get$Decorations()));
-        assertTrue(shown(start) && shown(Main.get$teeSpot()));
-        assertTrue(shown((Node) Main.get$Collectibles().get(11)));
-        assertTrue(shown((Node) Main.get$Obstacles().get(14)));
-        assertFalse(shown(oldBarrier) || shown(oldMover));
+        assertTrue(GameLevelTest.shown(start) && GameLevelTest.shown(Main.get$teeSpot()));
+        assertTrue(GameLevelTest.shown((Node) Main.get$Collectibles().get(11)));
+        assertTrue(GameLevelTest.shown((Node) Main.get$Obstacles().get(14)));
+        assertFalse(GameLevelTest.shown(oldBarrier) || GameLevelTest.shown(oldMover));
         assertEquals(start.get$x() + start.get$width() / 2f - 10f, Main.get$agent().getTranslateX(), 0f);
         assertEquals(start.get$y() + start.get$height() / 2f - 10f, Main.get$agent().getTranslateY(), 0f);
         Bounds field = Main.get$playingField().get$boundsInParent();

@@ -74,8 +74,7 @@ public class GameLevelTest {
         return (Group) Main.get$sceneLevel().elem$content(0);
     }
 
-    /** True if n is in, or shown somewhere inside it. */
-    static boolean holds(Node in, Node n) {
+    private static boolean holds(Node in, Node n) {
         if (in == n) {
             return true;
         }
@@ -90,7 +89,8 @@ public class GameLevelTest {
         return false;
     }
 
-    private static boolean shown(Node n) {
+    /** True if n is shown in the level scene's group. */
+    static boolean shown(Node n) {
         return holds(focus(), n);
     }
 
