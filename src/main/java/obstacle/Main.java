@@ -3692,6 +3692,7 @@ public class Main extends FXBase implements FXObject {
             MAP$javafx$scene$text$Text;
     }
 
+    // Height comes before width here, so the level builders' case 3 sets height and case 4 width.
     public static short[] GETMAP$javafx$scene$shape$Rectangle$lvl() {
         return MAP$javafx$scene$shape$Rectangle$lvl == null ?
             MAP$javafx$scene$shape$Rectangle$lvl = FXBase.makeInitMap$(Rectangle.VCNT$(), new int[] { Rectangle.VOFF$x, Rectangle.VOFF$y, Rectangle.VOFF$height, Rectangle.VOFF$width, Rectangle.VOFF$fill, Rectangle.VOFF$translateX, Rectangle.VOFF$translateY }) :
