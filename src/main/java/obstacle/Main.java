@@ -795,13 +795,11 @@ public class Main extends FXBase implements FXObject {
                                         }
                                     }
                                     rect$tmp.complete$();
-                                    Rectangle rect = rect$tmp;
-                                    node$content$tmp$seq.add(rect);
+                                    node$content$tmp$seq.add(rect$tmp);
                                 }
-                                Sequence<? extends Rectangle> tmp$1 = node$content$tmp$seq;
                                 // Each ring's four rectangles are added as one subsequence, so the
                                 // group content is flat with the 25-ring first.
-                                node$content$seq.add(tmp$1);
+                                node$content$seq.add(node$content$tmp$seq);
                             }
                             node$tmp.varChangeBits$(Node.VOFF$translateX, -1, 8);
                             node$tmp.varChangeBits$(Node.VOFF$translateY, -1, 8);
@@ -913,14 +911,14 @@ public class Main extends FXBase implements FXObject {
                     if (Main.$moveRight && !Main.$isBlockedRight) {
                         float xNew = (Main.get$agent() != null ? Main.get$agent().getTranslateX() : 0.0F)
                                 + (Main.get$agent() != null ? Main.get$agent().getStep() : 0.0F);
-                        final Bounds tmp$$0;
-                        if (Main.get$playingField() != null) tmp$$0 = Main.get$playingField().get$boundsInLocal();
-                        else tmp$$0 = null;
+                        final Bounds fieldBounds;
+                        if (Main.get$playingField() != null) fieldBounds = Main.get$playingField().get$boundsInLocal();
+                        else fieldBounds = null;
                         // The right edge limit is the field's maxX minus the agent's fitWidth
                         // minus the field's strokeWidth. Worked example: with maxX 541, fitWidth
                         // 40 and stroke 2, xNew must stay below 499. A step that would reach 499
                         // is dropped whole rather than clamped.
-                        if (xNew < (tmp$$0 != null ? tmp$$0.get$maxX() : 0.0F)
+                        if (xNew < (fieldBounds != null ? fieldBounds.get$maxX() : 0.0F)
                                 - (Main.get$agent() != null ? Main.get$agent().getFitWidth() : 0.0F)
                                 - (Main.get$playingField() != null ? Main.get$playingField().get$strokeWidth() : 0.0F)) {
                             // Direction is updated only when the move is accepted. A blocked key
@@ -932,12 +930,12 @@ public class Main extends FXBase implements FXObject {
                     if (Main.$moveLeft && !Main.$isBlockedLeft) {
                         float xNew = (Main.get$agent() != null ? Main.get$agent().getTranslateX() : 0.0F)
                                 - (Main.get$agent() != null ? Main.get$agent().getStep() : 0.0F);
-                        final Bounds tmp$$1;
-                        if (Main.get$playingField() != null) tmp$$1 = Main.get$playingField().get$boundsInLocal();
-                        else tmp$$1 = null;
+                        final Bounds fieldBounds;
+                        if (Main.get$playingField() != null) fieldBounds = Main.get$playingField().get$boundsInLocal();
+                        else fieldBounds = null;
                         // The left limit is minX plus the stroke width, using a strict comparison,
                         // so the agent never lands exactly on minX + stroke.
-                        if (xNew > (tmp$$1 != null ? tmp$$1.get$minX() : 0.0F)
+                        if (xNew > (fieldBounds != null ? fieldBounds.get$minX() : 0.0F)
                                 + (Main.get$playingField() != null ? Main.get$playingField().get$strokeWidth() : 0.0F)) {
                             if (Main.get$agent() != null) Main.get$agent().setTranslateX(xNew);
                             Main.$direction = 2;
@@ -946,11 +944,11 @@ public class Main extends FXBase implements FXObject {
                     if (Main.$moveUp && !Main.$isBlockedUp) {
                         float yNew = (Main.get$agent() != null ? Main.get$agent().getTranslateY() : 0.0F)
                                 - (Main.get$agent() != null ? Main.get$agent().getStep() : 0.0F);
-                        final Bounds tmp$$2;
-                        if (Main.get$playingField() != null) tmp$$2 = Main.get$playingField().get$boundsInLocal();
-                        else tmp$$2 = null;
+                        final Bounds fieldBounds;
+                        if (Main.get$playingField() != null) fieldBounds = Main.get$playingField().get$boundsInLocal();
+                        else fieldBounds = null;
                         // The top limit mirrors the left one: minY plus the stroke width, strict.
-                        if (yNew > (tmp$$2 != null ? tmp$$2.get$minY() : 0.0F)
+                        if (yNew > (fieldBounds != null ? fieldBounds.get$minY() : 0.0F)
                                 + (Main.get$playingField() != null ? Main.get$playingField().get$strokeWidth() : 0.0F)) {
                             if (Main.get$agent() != null) Main.get$agent().setTranslateY(yNew);
                             Main.$direction = 3;
@@ -959,12 +957,12 @@ public class Main extends FXBase implements FXObject {
                     if (Main.$moveDown && !Main.$isBlockedDown) {
                         float yNew = (Main.get$agent() != null ? Main.get$agent().getTranslateY() : 0.0F)
                                 + (Main.get$agent() != null ? Main.get$agent().getStep() : 0.0F);
-                        final Bounds tmp$$3;
-                        if (Main.get$playingField() != null) tmp$$3 = Main.get$playingField().get$boundsInLocal();
-                        else tmp$$3 = null;
+                        final Bounds fieldBounds;
+                        if (Main.get$playingField() != null) fieldBounds = Main.get$playingField().get$boundsInLocal();
+                        else fieldBounds = null;
                         // The bottom limit mirrors the right one: maxY minus fitHeight minus
                         // stroke, strict.
-                        if (yNew < (tmp$$3 != null ? tmp$$3.get$maxY() : 0.0F)
+                        if (yNew < (fieldBounds != null ? fieldBounds.get$maxY() : 0.0F)
                                 - (Main.get$agent() != null ? Main.get$agent().getFitHeight() : 0.0F)
                                 - (Main.get$playingField() != null ? Main.get$playingField().get$strokeWidth() : 0.0F)) {
                             if (Main.get$agent() != null) Main.get$agent().setTranslateY(yNew);
@@ -1259,186 +1257,66 @@ public class Main extends FXBase implements FXObject {
             // Each index maps to one script-level flag short. The bits in clear are removed before
             // the bits in set are added, and indexes with no case here are passed to FXBase.
             switch (varNum) {
-                case 0:
-                {
-                    final Main$Script instance = $script$obstacle$Main$;
-                    final Main$Script instance2 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$agent = (short)(((int)Main$Script.VFLG$agent & ~clear) | set);
-                }
-                case 1:
-                {
-                    final Main$Script instance3 = $script$obstacle$Main$;
-                    final Main$Script instance4 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$moveUp = (short)(((int)Main$Script.VFLG$moveUp & ~clear) | set);
-                }
-                case 2:
-                {
-                    final Main$Script instance5 = $script$obstacle$Main$;
-                    final Main$Script instance6 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$moveDown = (short)(((int)Main$Script.VFLG$moveDown & ~clear) | set);
-                }
-                case 3:
-                {
-                    final Main$Script instance7 = $script$obstacle$Main$;
-                    final Main$Script instance8 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$moveLeft = (short)(((int)Main$Script.VFLG$moveLeft & ~clear) | set);
-                }
-                case 4:
-                {
-                    final Main$Script instance9 = $script$obstacle$Main$;
-                    final Main$Script instance10 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$moveRight = (short)(((int)Main$Script.VFLG$moveRight & ~clear) | set);
-                }
-                case 5:
-                {
-                    final Main$Script instance11 = $script$obstacle$Main$;
-                    final Main$Script instance12 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$isBlockedUp = (short)(((int)Main$Script.VFLG$isBlockedUp & ~clear) | set);
-                }
-                case 6:
-                {
-                    final Main$Script instance13 = $script$obstacle$Main$;
-                    final Main$Script instance14 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$isBlockedDown = (short)(((int)Main$Script.VFLG$isBlockedDown & ~clear) | set);
-                }
-                case 7:
-                {
-                    final Main$Script instance15 = $script$obstacle$Main$;
-                    final Main$Script instance16 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$isBlockedLeft = (short)(((int)Main$Script.VFLG$isBlockedLeft & ~clear) | set);
-                }
-                case 8:
-                {
-                    final Main$Script instance17 = $script$obstacle$Main$;
-                    final Main$Script instance18 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$isBlockedRight = (short)(((int)Main$Script.VFLG$isBlockedRight & ~clear) | set);
-                }
-                case 9:
-                {
-                    final Main$Script instance19 = $script$obstacle$Main$;
-                    final Main$Script instance20 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$Obstacles = (short)(((int)Main$Script.VFLG$Obstacles & ~clear) | set);
-                }
-                case 10:
-                {
-                    final Main$Script instance21 = $script$obstacle$Main$;
-                    final Main$Script instance22 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$Movement = (short)(((int)Main$Script.VFLG$Movement & ~clear) | set);
-                }
-                case 11:
-                {
-                    final Main$Script instance23 = $script$obstacle$Main$;
-                    final Main$Script instance24 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$Barriers = (short)(((int)Main$Script.VFLG$Barriers & ~clear) | set);
-                }
-                case 12:
-                {
-                    final Main$Script instance25 = $script$obstacle$Main$;
-                    final Main$Script instance26 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$Decorations = (short)(((int)Main$Script.VFLG$Decorations & ~clear) | set);
-                }
-                case 13:
-                {
-                    final Main$Script instance27 = $script$obstacle$Main$;
-                    final Main$Script instance28 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$Collectibles = (short)(((int)Main$Script.VFLG$Collectibles & ~clear) | set);
-                }
-                case 14:
-                {
-                    final Main$Script instance29 = $script$obstacle$Main$;
-                    final Main$Script instance30 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$startSpot = (short)(((int)Main$Script.VFLG$startSpot & ~clear) | set);
-                }
-                case 15:
-                {
-                    final Main$Script instance31 = $script$obstacle$Main$;
-                    final Main$Script instance32 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$teeSpot = (short)(((int)Main$Script.VFLG$teeSpot & ~clear) | set);
-                }
-                case 16:
-                {
-                    final Main$Script instance33 = $script$obstacle$Main$;
-                    final Main$Script instance34 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$levelID = (short)(((int)Main$Script.VFLG$levelID & ~clear) | set);
-                }
-                case 17:
-                {
-                    final Main$Script instance35 = $script$obstacle$Main$;
-                    final Main$Script instance36 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$sceneLevel = (short)(((int)Main$Script.VFLG$sceneLevel & ~clear) | set);
-                }
-                case 18:
-                {
-                    final Main$Script instance37 = $script$obstacle$Main$;
-                    final Main$Script instance38 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$sceneFinish = (short)(((int)Main$Script.VFLG$sceneFinish & ~clear) | set);
-                }
-                case 19:
-                {
-                    final Main$Script instance39 = $script$obstacle$Main$;
-                    final Main$Script instance40 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$sceneIntro = (short)(((int)Main$Script.VFLG$sceneIntro & ~clear) | set);
-                }
-                case 20:
-                {
-                    final Main$Script instance41 = $script$obstacle$Main$;
-                    final Main$Script instance42 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$actualScene = (short)(((int)Main$Script.VFLG$actualScene & ~clear) | set);
-                }
-                case 21:
-                {
-                    final Main$Script instance43 = $script$obstacle$Main$;
-                    final Main$Script instance44 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$controlDetection = (short)(((int)Main$Script.VFLG$controlDetection & ~clear) | set);
-                }
-                case 22:
-                {
-                    final Main$Script instance45 = $script$obstacle$Main$;
-                    final Main$Script instance46 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$$content$ol$1 = (short)(((int)Main$Script.VFLG$$content$ol$1 & ~clear) | set);
-                }
-                case 23:
-                {
-                    final Main$Script instance47 = $script$obstacle$Main$;
-                    final Main$Script instance48 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$$content$ol$2 = (short)(((int)Main$Script.VFLG$$content$ol$2 & ~clear) | set);
-                }
-                case 24:
-                {
-                    final Main$Script instance49 = $script$obstacle$Main$;
-                    final Main$Script instance50 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$$content$ol$3 = (short)(((int)Main$Script.VFLG$$content$ol$3 & ~clear) | set);
-                }
-                case 25:
-                {
-                    final Main$Script instance51 = $script$obstacle$Main$;
-                    final Main$Script instance52 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$$content$ol$4 = (short)(((int)Main$Script.VFLG$$content$ol$4 & ~clear) | set);
-                }
-                case 26:
-                {
-                    final Main$Script instance57 = $script$obstacle$Main$;
-                    final Main$Script instance58 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$_$3 = (short)(((int)Main$Script.VFLG$_$3 & ~clear) | set);
-                }
-                case 27:
-                {
-                    final Main$Script instance53 = $script$obstacle$Main$;
-                    final Main$Script instance54 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$$content$ol$5 = (short)(((int)Main$Script.VFLG$$content$ol$5 & ~clear) | set);
-                }
-                case 28:
-                {
-                    final Main$Script instance59 = $script$obstacle$Main$;
-                    final Main$Script instance60 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$_$6 = (short)(((int)Main$Script.VFLG$_$6 & ~clear) | set);
-                }
-                case 29:
-                {
-                    final Main$Script instance55 = $script$obstacle$Main$;
-                    final Main$Script instance56 = $script$obstacle$Main$;
-                    return Main$Script.VFLG$$content$ol$6 = (short)(((int)Main$Script.VFLG$$content$ol$6 & ~clear) | set);
-                }
+                case VOFF$agent:
+                    return VFLG$agent = (short) (VFLG$agent & ~clear | set);
+                case VOFF$moveUp:
+                    return VFLG$moveUp = (short) (VFLG$moveUp & ~clear | set);
+                case VOFF$moveDown:
+                    return VFLG$moveDown = (short) (VFLG$moveDown & ~clear | set);
+                case VOFF$moveLeft:
+                    return VFLG$moveLeft = (short) (VFLG$moveLeft & ~clear | set);
+                case VOFF$moveRight:
+                    return VFLG$moveRight = (short) (VFLG$moveRight & ~clear | set);
+                case VOFF$isBlockedUp:
+                    return VFLG$isBlockedUp = (short) (VFLG$isBlockedUp & ~clear | set);
+                case VOFF$isBlockedDown:
+                    return VFLG$isBlockedDown = (short) (VFLG$isBlockedDown & ~clear | set);
+                case VOFF$isBlockedLeft:
+                    return VFLG$isBlockedLeft = (short) (VFLG$isBlockedLeft & ~clear | set);
+                case VOFF$isBlockedRight:
+                    return VFLG$isBlockedRight = (short) (VFLG$isBlockedRight & ~clear | set);
+                case VOFF$Obstacles:
+                    return VFLG$Obstacles = (short) (VFLG$Obstacles & ~clear | set);
+                case VOFF$Movement:
+                    return VFLG$Movement = (short) (VFLG$Movement & ~clear | set);
+                case VOFF$Barriers:
+                    return VFLG$Barriers = (short) (VFLG$Barriers & ~clear | set);
+                case VOFF$Decorations:
+                    return VFLG$Decorations = (short) (VFLG$Decorations & ~clear | set);
+                case VOFF$Collectibles:
+                    return VFLG$Collectibles = (short) (VFLG$Collectibles & ~clear | set);
+                case VOFF$startSpot:
+                    return VFLG$startSpot = (short) (VFLG$startSpot & ~clear | set);
+                case VOFF$teeSpot:
+                    return VFLG$teeSpot = (short) (VFLG$teeSpot & ~clear | set);
+                case VOFF$levelID:
+                    return VFLG$levelID = (short) (VFLG$levelID & ~clear | set);
+                case VOFF$sceneLevel:
+                    return VFLG$sceneLevel = (short) (VFLG$sceneLevel & ~clear | set);
+                case VOFF$sceneFinish:
+                    return VFLG$sceneFinish = (short) (VFLG$sceneFinish & ~clear | set);
+                case VOFF$sceneIntro:
+                    return VFLG$sceneIntro = (short) (VFLG$sceneIntro & ~clear | set);
+                case VOFF$actualScene:
+                    return VFLG$actualScene = (short) (VFLG$actualScene & ~clear | set);
+                case VOFF$controlDetection:
+                    return VFLG$controlDetection = (short) (VFLG$controlDetection & ~clear | set);
+                case VOFF$$content$ol$1:
+                    return VFLG$$content$ol$1 = (short) (VFLG$$content$ol$1 & ~clear | set);
+                case VOFF$$content$ol$2:
+                    return VFLG$$content$ol$2 = (short) (VFLG$$content$ol$2 & ~clear | set);
+                case VOFF$$content$ol$3:
+                    return VFLG$$content$ol$3 = (short) (VFLG$$content$ol$3 & ~clear | set);
+                case VOFF$$content$ol$4:
+                    return VFLG$$content$ol$4 = (short) (VFLG$$content$ol$4 & ~clear | set);
+                case VOFF$_$3:
+                    return VFLG$_$3 = (short) (VFLG$_$3 & ~clear | set);
+                case VOFF$$content$ol$5:
+                    return VFLG$$content$ol$5 = (short) (VFLG$$content$ol$5 & ~clear | set);
+                case VOFF$_$6:
+                    return VFLG$_$6 = (short) (VFLG$_$6 & ~clear | set);
+                case VOFF$$content$ol$6:
+                    return VFLG$$content$ol$6 = (short) (VFLG$$content$ol$6 & ~clear | set);
                 case VOFF$BGRColor:
                     return VFLG$BGRColor = (short) (VFLG$BGRColor & ~clear | set);
                 case VOFF$obstacles:
@@ -2173,54 +2051,34 @@ public class Main extends FXBase implements FXObject {
          */
         @Public
         public float getFitWidth() {
-            final Agent receiver = this;
-            {
-                {
-                    if (receiver.get$player() != null) {
-                        return receiver.get$player().get$fitWidth();
-                    }
-                    return 0.0F;
-                }
+            if (get$player() != null) {
+                return get$player().get$fitWidth();
             }
+            return 0.0F;
         }
 
         @Public
         public float getFitHeight() {
-            final Agent receiver = this;
-            {
-                {
-                    if (receiver.get$player() != null) {
-                        return receiver.get$player().get$fitHeight();
-                    }
-                    return 0.0F;
-                }
+            if (get$player() != null) {
+                return get$player().get$fitHeight();
             }
+            return 0.0F;
         }
 
         @Public
         public float getTranslateX() {
-            final Agent receiver = this;
-            {
-                {
-                    if (receiver.get$player() != null) {
-                        return receiver.get$player().get$translateX();
-                    }
-                    return 0.0F;
-                }
+            if (get$player() != null) {
+                return get$player().get$translateX();
             }
+            return 0.0F;
         }
 
         @Public
         public float getTranslateY() {
-            final Agent receiver = this;
-            {
-                {
-                    if (receiver.get$player() != null) {
-                        return receiver.get$player().get$translateY();
-                    }
-                    return 0.0F;
-                }
+            if (get$player() != null) {
+                return get$player().get$translateY();
             }
+            return 0.0F;
         }
 
         /**
@@ -2228,28 +2086,18 @@ public class Main extends FXBase implements FXObject {
          */
         @Public
         public float setTranslateX(final float newX) {
-            final Agent receiver = this;
-            {
-                {
-                    if (receiver.get$player() != null) {
-                        return receiver.get$player().set$translateX(newX);
-                    }
-                    return 0.0F;
-                }
+            if (get$player() != null) {
+                return get$player().set$translateX(newX);
             }
+            return 0.0F;
         }
 
         @Public
         public float setTranslateY(final float newY) {
-            final Agent receiver = this;
-            {
-                {
-                    if (receiver.get$player() != null) {
-                        return receiver.get$player().set$translateY(newY);
-                    }
-                    return 0.0F;
-                }
+            if (get$player() != null) {
+                return get$player().set$translateY(newY);
             }
+            return 0.0F;
         }
 
         /**
@@ -2257,43 +2105,28 @@ public class Main extends FXBase implements FXObject {
          */
         @Public
         public ImageView getPlayer() {
-            final Agent receiver = this;
-            {
-                {
-                    return receiver.get$player();
-                }
-            }
+            return get$player();
         }
 
         @Public
         public float getStep() {
-            final Agent receiver = this;
-            {
-                {
-                    return receiver.$agentStep;
-                }
-            }
+            return $agentStep;
         }
 
         // 1 = right, 2 = left, 3 = back, 4 = front
         @Public
         public void setOrientation(final float number) {
-            final Agent receiver = this;
-            {
-                {
-                    if ((number == 1.0F) && (receiver.get$player() != null)) {
-                        receiver.get$player().set$image(receiver.get$agentRight());
-                    }
-                    if ((number == 2.0F) && (receiver.get$player() != null)) {
-                        receiver.get$player().set$image(receiver.get$agentLeft());
-                    }
-                    if ((number == 3.0F) && (receiver.get$player() != null)) {
-                        receiver.get$player().set$image(receiver.get$agentBack());
-                    }
-                    if ((number == 4.0F) && (receiver.get$player() != null)) {
-                        receiver.get$player().set$image(receiver.get$agentFront());
-                    }
-                }
+            if ((number == 1.0F) && (get$player() != null)) {
+                get$player().set$image(get$agentRight());
+            }
+            if ((number == 2.0F) && (get$player() != null)) {
+                get$player().set$image(get$agentLeft());
+            }
+            if ((number == 3.0F) && (get$player() != null)) {
+                get$player().set$image(get$agentBack());
+            }
+            if ((number == 4.0F) && (get$player() != null)) {
+                get$player().set$image(get$agentFront());
             }
         }
     }
