@@ -171,32 +171,32 @@ public class Main extends FXBase implements FXObject {
     public static Sequence<? extends Node> $$content$ol$4;
     @Static
     @ScriptPrivate
-    @SourceName("_$3")
-    public static Rectangle $_$3;
+    @SourceName("startSpotNode")
+    public static Rectangle $startSpotNode;
     @Static
     @ScriptPrivate
-    @SourceName("_$4")
-    public static int $_$4;
+    @SourceName("startSpotNodeCount")
+    public static int $startSpotNodeCount;
     @Static
     @ScriptPrivate
-    @SourceName("_$5")
-    public static boolean $_$5;
+    @SourceName("updatingStartSpotNode")
+    public static boolean $updatingStartSpotNode;
     @Static
     @ScriptPrivate
     @SourceName("$content$ol$5")
     public static Sequence<? extends Node> $$content$ol$5;
     @Static
     @ScriptPrivate
-    @SourceName("_$6")
-    public static Rectangle $_$6;
+    @SourceName("teeSpotNode")
+    public static Rectangle $teeSpotNode;
     @Static
     @ScriptPrivate
-    @SourceName("_$7")
-    public static int $_$7;
+    @SourceName("teeSpotNodeCount")
+    public static int $teeSpotNodeCount;
     @Static
     @ScriptPrivate
-    @SourceName("_$8")
-    public static boolean $_$8;
+    @SourceName("updatingTeeSpotNode")
+    public static boolean $updatingTeeSpotNode;
     @Static
     @ScriptPrivate
     @SourceName("$content$ol$6")
@@ -243,9 +243,9 @@ public class Main extends FXBase implements FXObject {
         public static final int VOFF$$content$ol$2 = 23;
         public static final int VOFF$$content$ol$3 = 24;
         public static final int VOFF$$content$ol$4 = 25;
-        public static final int VOFF$_$3 = 26;
+        public static final int VOFF$startSpotNode = 26;
         public static final int VOFF$$content$ol$5 = 27;
-        public static final int VOFF$_$6 = 28;
+        public static final int VOFF$teeSpotNode = 28;
         public static final int VOFF$$content$ol$6 = 29;
         public static final int VOFF$$x$ol$2 = 30;
         public static final int VOFF$$y$ol$3 = 31;
@@ -298,9 +298,9 @@ public class Main extends FXBase implements FXObject {
         public static short VFLG$$content$ol$2 = 781;
         public static short VFLG$$content$ol$3 = 781;
         public static short VFLG$$content$ol$4 = 781;
-        public static short VFLG$_$3 = 781;
+        public static short VFLG$startSpotNode = 781;
         public static short VFLG$$content$ol$5 = 781;
-        public static short VFLG$_$6 = 781;
+        public static short VFLG$teeSpotNode = 781;
         public static short VFLG$$content$ol$6 = 781;
 
         public static short VFLG$BGRColor = 33;
@@ -1089,12 +1089,12 @@ public class Main extends FXBase implements FXObject {
                     return Main.get$$content$ol$3();
                 case VOFF$$content$ol$4:
                     return Main.get$$content$ol$4();
-                case VOFF$_$3:
-                    return Main.get$_$3();
+                case VOFF$startSpotNode:
+                    return Main.get$startSpotNode();
                 case VOFF$$content$ol$5:
                     return Main.get$$content$ol$5();
-                case VOFF$_$6:
-                    return Main.get$_$6();
+                case VOFF$teeSpotNode:
+                    return Main.get$teeSpotNode();
                 case VOFF$$content$ol$6:
                     return Main.get$$content$ol$6();
                 case VOFF$$x$ol$2:
@@ -1309,12 +1309,12 @@ public class Main extends FXBase implements FXObject {
                     return VFLG$$content$ol$3 = (short) (VFLG$$content$ol$3 & ~clear | set);
                 case VOFF$$content$ol$4:
                     return VFLG$$content$ol$4 = (short) (VFLG$$content$ol$4 & ~clear | set);
-                case VOFF$_$3:
-                    return VFLG$_$3 = (short) (VFLG$_$3 & ~clear | set);
+                case VOFF$startSpotNode:
+                    return VFLG$startSpotNode = (short) (VFLG$startSpotNode & ~clear | set);
                 case VOFF$$content$ol$5:
                     return VFLG$$content$ol$5 = (short) (VFLG$$content$ol$5 & ~clear | set);
-                case VOFF$_$6:
-                    return VFLG$_$6 = (short) (VFLG$_$6 & ~clear | set);
+                case VOFF$teeSpotNode:
+                    return VFLG$teeSpotNode = (short) (VFLG$teeSpotNode & ~clear | set);
                 case VOFF$$content$ol$6:
                     return VFLG$$content$ol$6 = (short) (VFLG$$content$ol$6 & ~clear | set);
                 case VOFF$BGRColor:
@@ -2149,17 +2149,17 @@ public class Main extends FXBase implements FXObject {
         $levelID = 1;
         // The level sequences and their content views start as the empty sequence their getters
         // compare against.
-        $Obstacles = (Sequence) TypeInfo.getTypeInfo().emptySequence;
-        $Movement = (Sequence) TypeInfo.getTypeInfo().emptySequence;
-        $Barriers = (Sequence) TypeInfo.getTypeInfo().emptySequence;
-        $Decorations = (Sequence) TypeInfo.getTypeInfo().emptySequence;
-        $Collectibles = (Sequence) TypeInfo.getTypeInfo().emptySequence;
-        $$content$ol$1 = (Sequence) TypeInfo.getTypeInfo().emptySequence;
-        $$content$ol$2 = (Sequence) TypeInfo.getTypeInfo().emptySequence;
-        $$content$ol$3 = (Sequence) TypeInfo.getTypeInfo().emptySequence;
-        $$content$ol$4 = (Sequence) TypeInfo.getTypeInfo().emptySequence;
-        $$content$ol$5 = (Sequence) TypeInfo.getTypeInfo().emptySequence;
-        $$content$ol$6 = (Sequence) TypeInfo.getTypeInfo().emptySequence;
+        $Obstacles = TypeInfo.getTypeInfo().emptySequence;
+        $Movement = TypeInfo.getTypeInfo().emptySequence;
+        $Barriers = TypeInfo.getTypeInfo().emptySequence;
+        $Decorations = TypeInfo.getTypeInfo().emptySequence;
+        $Collectibles = TypeInfo.getTypeInfo().emptySequence;
+        $$content$ol$1 = TypeInfo.getTypeInfo().emptySequence;
+        $$content$ol$2 = TypeInfo.getTypeInfo().emptySequence;
+        $$content$ol$3 = TypeInfo.getTypeInfo().emptySequence;
+        $$content$ol$4 = TypeInfo.getTypeInfo().emptySequence;
+        $$content$ol$5 = TypeInfo.getTypeInfo().emptySequence;
+        $$content$ol$6 = TypeInfo.getTypeInfo().emptySequence;
         $$x$ol$2 = 310.0F;
         $$y$ol$3 = 300.0F;
         // The script object must exist before any Function0 or dependency refers to it. The
@@ -2269,20 +2269,20 @@ public class Main extends FXBase implements FXObject {
 
             @ScriptPrivate @SourceName("$fill$ol$0")
             public Paint fillOverride;
-            @ScriptPrivate @SourceName("_$3")
+            @ScriptPrivate @SourceName("gegnerRef")
             private Obstacles gegnerRef;
-            @ScriptPrivate @SourceName("_$4")
+            @ScriptPrivate @SourceName("obstacleCount")
             private int obstacleCount$ = 0;
-            @ScriptPrivate @SourceName("_$5")
-            private Sequence<? extends Obstacle> obstacleSeq = (Sequence) TypeInfo.getTypeInfo().emptySequence;
-            @ScriptPrivate @SourceName("_$6")
+            @ScriptPrivate @SourceName("obstacleSeq")
+            private Sequence<? extends Obstacle> obstacleSeq = TypeInfo.getTypeInfo().emptySequence;
+            @ScriptPrivate @SourceName("firstObstacle")
             private Obstacle firstObstacle;
-            @ScriptPrivate @SourceName("_$7")
+            @ScriptPrivate @SourceName("firstCount")
             private int firstCount$ = 0;
-            @ScriptPrivate @SourceName("_$8")
+            @ScriptPrivate @SourceName("updatingFirst")
             private boolean updatingFirst$ = false;
             @ScriptPrivate @SourceName("$content$ol$1")
-            public Sequence<? extends Node> contentOverride = (Sequence) TypeInfo.getTypeInfo().emptySequence;
+            public Sequence<? extends Node> contentOverride = TypeInfo.getTypeInfo().emptySequence;
 
             private static int DCNT$ = 4;
             /**
@@ -2298,11 +2298,11 @@ public class Main extends FXBase implements FXObject {
             private static int FCNT$ = 0;
 
             public static int VCNT$() {
-                return 5;
+                return VCNT$;
             }
 
             public int count$() {
-                return 5;
+                return VCNT$;
             }
 
             public Paint getFillOverride$() {
@@ -2342,31 +2342,31 @@ public class Main extends FXBase implements FXObject {
                 if ((VFLG$gegnerRef & 0x18) == 0) {
                     VFLG$gegnerRef |= 0x400;
                 } else if ((VFLG$gegnerRef & 0x104) == 260) {
-                    int varFlags$1 = VFLG$gegnerRef;
+                    int varFlags$ = VFLG$gegnerRef;
                     VFLG$gegnerRef = (short) (VFLG$gegnerRef & ~0x18 | 0);
-                    Obstacles gegnerRef$ol$newVal$2 = Main.get$gegner();
+                    Obstacles gegnerRef$ol$newVal = Main.get$gegner();
                     VFLG$gegnerRef |= 0x200;
                     if ((VFLG$gegnerRef & 5) == 4) {
-                        VFLG$gegnerRef = (short) varFlags$1;
-                        return gegnerRef$ol$newVal$2;
+                        VFLG$gegnerRef = (short) varFlags$;
+                        return gegnerRef$ol$newVal;
                     }
                     VFLG$gegnerRef = (short) (VFLG$gegnerRef & ~7 | 0x19);
-                    gegnerRef = gegnerRef$ol$newVal$2;
+                    gegnerRef = gegnerRef$ol$newVal;
                 }
                 return gegnerRef;
             }
 
-            private void invalidateGegnerRef$(int phaseId$1) {
-                int state$2 = VFLG$gegnerRef & 7;
-                boolean needsLazyInit$1 = (state$2 & phaseId$1) == state$2;
-                if (needsLazyInit$1) {
-                    VFLG$gegnerRef = (short) (VFLG$gegnerRef & ~7 | phaseId$1 >> 4);
-                    phaseId$1 &= ~0x22;
+            private void invalidateGegnerRef$(int phaseId$) {
+                int state$ = VFLG$gegnerRef & 7;
+                boolean needsLazyInit$ = (state$ & phaseId$) == state$;
+                if (needsLazyInit$) {
+                    VFLG$gegnerRef = (short) (VFLG$gegnerRef & ~7 | phaseId$ >> 4);
+                    phaseId$ &= ~0x22;
                     // Without the 0x08 phase bit, the old obstacles list loses this dependent and
                     // the derived sequence is invalidated across its whole range (-1000 sentinels,
                     // phase 65). With the bit, the new list is read, subscribed to, and reported
                     // as a replacement of the old length by the new one.
-                    if ((phaseId$1 & 8) == 0) {
+                    if ((phaseId$ & 8) == 0) {
                         if (gegnerRef != null) {
                             FXBase.removeDependent$(gegnerRef, Obstacles.VOFF$obstacles, this);
                         }
@@ -2374,13 +2374,13 @@ public class Main extends FXBase implements FXObject {
                     } else {
                         // The old length comes from the running count, not from the list. The list
                         // may already have changed by the time this runs.
-                        int obstacleSeq$oldLen$0 = obstacleCount$;
+                        int obstacleSeq$oldLen = obstacleCount$;
                         getGegnerRef$();
-                        int obstacleSeq$newLen$0 = gegnerRef == null ? 0 : gegnerRef.size$obstacles();
+                        int obstacleSeq$newLen = gegnerRef == null ? 0 : gegnerRef.size$obstacles();
                         if (gegnerRef != null) {
                             FXBase.addDependent$(gegnerRef, Obstacles.VOFF$obstacles, this, DEP$gegnerRef_obstacles);
                         }
-                        invalidateObstacleSeq$(0, obstacleSeq$oldLen$0, obstacleSeq$newLen$0, 92);
+                        invalidateObstacleSeq$(0, obstacleSeq$oldLen, obstacleSeq$newLen, 92);
                     }
                 }
             }
@@ -2426,16 +2426,16 @@ public class Main extends FXBase implements FXObject {
                 return 0;
             }
 
-            private void invalidateObstacleSeq$(int startPos$, int endPos$, int newLength$, int phaseId$2) {
+            private void invalidateObstacleSeq$(int startPos$, int endPos$, int newLength$, int phaseId$) {
                 if ((VFLG$obstacleSeq & 0x10) == 16) {
-                    if ((phaseId$2 & 8) == 8) {
+                    if ((phaseId$ & 8) == 8) {
                         // The count is adjusted by the net change, and only in the phase with bit
                         // 8. Worked example: replacing positions 0..2 with 3 elements adds 3 − (2
                         // − 0) = 1.
                         obstacleCount$ += newLength$ - (endPos$ - startPos$);
                     }
-                    invalidateFirstObstacle$(phaseId$2);
-                    notifyDependents$(VOFF$obstacleSeq, startPos$, endPos$, newLength$, phaseId$2);
+                    invalidateFirstObstacle$(phaseId$);
+                    notifyDependents$(VOFF$obstacleSeq, startPos$, endPos$, newLength$, phaseId$);
                 }
             }
 
@@ -2443,27 +2443,27 @@ public class Main extends FXBase implements FXObject {
                 try {
                     // Any runtime exception while reading is passed to ErrorHandler.bindException,
                     // and null is returned instead.
-                    return getObstacleSeq$() != null ? (Obstacle) getObstacleSeq$().get(0) : null;
-                } catch (RuntimeException rte$2) {
-                    ErrorHandler.bindException(rte$2);
+                    return getObstacleSeq$() != null ? getObstacleSeq$().get(0) : null;
+                } catch (RuntimeException rte$) {
+                    ErrorHandler.bindException(rte$);
                     return null;
                 }
             }
 
-            private void invalidateFirstObstacle$(int phaseId$3) {
-                int state$4 = VFLG$firstObstacle & 7;
-                boolean needsLazyInit$4 = (state$4 & phaseId$3) == state$4;
-                if (needsLazyInit$4) {
-                    VFLG$firstObstacle = (short) (VFLG$firstObstacle & ~7 | phaseId$3 >> 4);
-                    phaseId$3 &= ~0x22;
+            private void invalidateFirstObstacle$(int phaseId$) {
+                int state$ = VFLG$firstObstacle & 7;
+                boolean needsLazyInit$ = (state$ & phaseId$) == state$;
+                if (needsLazyInit$) {
+                    VFLG$firstObstacle = (short) (VFLG$firstObstacle & ~7 | phaseId$ >> 4);
+                    phaseId$ &= ~0x22;
                     // The content is refreshed only if it has already been sized (0x80). The
                     // updatingFirst$ guard stops a nested invalidation from re-entering while
                     // firstObstacle is being recomputed.
                     if ((VFLG$contentOverride & 0x80) == 128 && !updatingFirst$) {
-                        if ((phaseId$3 & 8) == 0) {
+                        if ((phaseId$ & 8) == 0) {
                             invalidateContentOverride$(0, -1000, -1000, 65);
                         } else {
-                            int contentOverride$oldLen$4 = firstCount$;
+                            int contentOverride$oldLen = firstCount$;
                             updatingFirst$ = true;
                             // First count is 1 when an obstacle exists and 0 otherwise. The
                             // content change is then reported as a replacement of the old count by
@@ -2471,7 +2471,7 @@ public class Main extends FXBase implements FXObject {
                             firstCount$ = (firstObstacle = getFirstObstacle$()) == null ? 0 : 1;
                             VFLG$firstObstacle = (short) (VFLG$firstObstacle & ~7 | 0x19);
                             updatingFirst$ = false;
-                            invalidateContentOverride$(0, contentOverride$oldLen$4, firstCount$, 92);
+                            invalidateContentOverride$(0, contentOverride$oldLen, firstCount$, 92);
                         }
                     }
                 }
@@ -2488,9 +2488,9 @@ public class Main extends FXBase implements FXObject {
                 return contentOverride;
             }
 
-            public Node elemContentOverride$(int index$1) {
+            public Node elemContentOverride$(int index$) {
                 // The content holds at most one node, so any index other than 0 gives null.
-                if (index$1 != 0) return null;
+                if (index$ != 0) return null;
                 if ((VFLG$contentOverride & 0x80) == 0) {
                     sizeContentOverride$();
                 }
@@ -2505,20 +2505,20 @@ public class Main extends FXBase implements FXObject {
                 if ((VFLG$contentOverride & 0x80) == 0) {
                     firstCount$ = (firstObstacle = getFirstObstacle$()) == null ? 0 : 1;
                     VFLG$firstObstacle = (short) (VFLG$firstObstacle & ~7 | 0x19);
-                    int size$22 = (VFLG$firstObstacle & 4) == 4 ? getFirstObstacle$() == null ? 0 : 1 : firstCount$;
+                    int size$ = (VFLG$firstObstacle & 4) == 4 ? getFirstObstacle$() == null ? 0 : 1 : firstCount$;
                     // On first sizing, the content is marked sized and the full invalidate pair is
                     // sent. Dependents then see a range from 0 to the size, which is 0 or 1.
                     VFLG$contentOverride |= 0x98;
                     invalidateContentOverride$(0, -1000, -1000, 65);
-                    invalidateContentOverride$(0, 0, size$22, 92);
-                    return size$22;
+                    invalidateContentOverride$(0, 0, size$, 92);
+                    return size$;
                 }
                 return (VFLG$firstObstacle & 4) == 4 ? getFirstObstacle$() == null ? 0 : 1 : firstCount$;
             }
 
-            public void invalidateContentOverride$(int startPos$1, int endPos$1, int newLength$1, int phaseId$4) {
+            public void invalidateContentOverride$(int startPos$, int endPos$, int newLength$, int phaseId$) {
                 if ((VFLG$contentOverride & 0x10) == 16) {
-                    notifyDependents$(VOFF$contentOverride, startPos$1, endPos$1, newLength$1, phaseId$4);
+                    notifyDependents$(VOFF$contentOverride, startPos$, endPos$, newLength$, phaseId$);
                 }
             }
 
@@ -2526,13 +2526,13 @@ public class Main extends FXBase implements FXObject {
             public void applyDefaults$(int varNum$) {
                 if (varTestBits$(varNum$, 56, 8)) {
                     switch (varNum$) {
-                        case 2:
+                        case VOFF$obstacleSeq:
                             // A sequence that has already been requested (0x440) is sized now.
                             // Otherwise it is only marked as initialized.
                             if ((VFLG$obstacleSeq & 0x440) != 0) sizeObstacleSeq$();
                             else VFLG$obstacleSeq = (short) (VFLG$obstacleSeq & ~0x18 | 0x10);
                             return;
-                        case 4:
+                        case VOFF$contentOverride:
                             if ((VFLG$contentOverride & 0x440) != 0) sizeContentOverride$();
                             else VFLG$contentOverride = (short) (VFLG$contentOverride & ~0x18 | 0x10);
                             return;
@@ -2865,7 +2865,7 @@ public class Main extends FXBase implements FXObject {
                                 // The fill override is initialized before the scene is built, so
                                 // the scene's first fill read finds a value.
                                 if ((VFLG$fillOverride & 0x18) == 8) {
-                                    applyDefaults$(0);
+                                    applyDefaults$(VOFF$fillOverride);
                                 }
                                 // scene whose fill follows the background color
                                 @ScriptPrivate
@@ -3022,7 +3022,7 @@ public class Main extends FXBase implements FXObject {
                                 // The content override is initialized before the bound group is
                                 // created, so its first size query is valid.
                                 if ((VFLG$contentOverride & 0x18) == 8) {
-                                    applyDefaults$(4);
+                                    applyDefaults$(VOFF$contentOverride);
                                 }
                                 // group whose content follows the first obstacle
                                 @ScriptPrivate
@@ -3705,13 +3705,13 @@ public class Main extends FXBase implements FXObject {
     @ScriptPrivate
     public static Sequence<? extends Shape> clearLevel() {
         // empties the script's level sequences, addressed by their variable numbers
-        Sequences.set($script$obstacle$Main$, 9, (Sequence) TypeInfo.getTypeInfo().emptySequence);
-        $Movement = Sequences.set(get$Movement(), (Sequence) TypeInfo.getTypeInfo().emptySequence);
-        Sequences.set($script$obstacle$Main$, 11, (Sequence) TypeInfo.getTypeInfo().emptySequence);
-        Sequences.set($script$obstacle$Main$, 13, (Sequence) TypeInfo.getTypeInfo().emptySequence);
-        // The empty shape sequence is stored into variable 12 and also returned to the caller.
-        Sequence<? extends Shape> emptyShapes = (Sequence) TypeInfo.getTypeInfo().emptySequence;
-        Sequences.set($script$obstacle$Main$, 12, emptyShapes);
+        Sequences.set($script$obstacle$Main$, Main$Script.VOFF$Obstacles, TypeInfo.getTypeInfo().emptySequence);
+        $Movement = Sequences.set(get$Movement(), TypeInfo.getTypeInfo().emptySequence);
+        Sequences.set($script$obstacle$Main$, Main$Script.VOFF$Barriers, TypeInfo.getTypeInfo().emptySequence);
+        Sequences.set($script$obstacle$Main$, Main$Script.VOFF$Collectibles, TypeInfo.getTypeInfo().emptySequence);
+        // The empty shape sequence is stored into Decorations and also returned to the caller.
+        Sequence<? extends Shape> emptyShapes = TypeInfo.getTypeInfo().emptySequence;
+        Sequences.set($script$obstacle$Main$, Main$Script.VOFF$Decorations, emptyShapes);
         return emptyShapes;
     }
 
@@ -3726,7 +3726,7 @@ public class Main extends FXBase implements FXObject {
         Sequence<? extends Rectangle> obstacles = get$Obstacles();
         int limit = Sequences.size(obstacles);
         for (int index = 0; index < limit; index++) {
-            Rectangle barrier = (Rectangle) obstacles.get(index);
+            Rectangle barrier = obstacles.get(index);
             Bounds barrierBounds = barrier != null ? barrier.get$boundsInParent() : null;
             ImageView player = agent != null ? agent.getPlayer() : null;
             Bounds playerBounds = player != null ? player.get$boundsInParent() : null;
@@ -3753,7 +3753,7 @@ public class Main extends FXBase implements FXObject {
             float bottomRightY = (get$agent() != null ? get$agent().getTranslateY() : 0.0F)
                     + (get$agent() != null ? get$agent().getFitHeight() : 0.0F);
             if ((get$teeSpot() != null ? get$teeSpot().contains(bottomRightX, bottomRightY) : false)
-                    && Checks.equals(get$Collectibles(), (Sequence) TypeInfo.getTypeInfo().emptySequence)) {
+                    && Checks.equals(get$Collectibles(), TypeInfo.getTypeInfo().emptySequence)) {
                 // The level is cleared before the level number advances and the next world loads,
                 // so the old barriers, movers and coins are gone before new ones are added.
                 clearLevel();
@@ -3786,13 +3786,13 @@ public class Main extends FXBase implements FXObject {
         // deletion later indexes may point past the shrunken sequence or skip a coin.
         int limit = Sequences.size(collectibles);
         for (int index = 0; index < limit; index++) {
-            Circle coin = (Circle) collectibles.get(index);
+            Circle coin = collectibles.get(index);
             ImageView player = get$agent() != null ? get$agent().getPlayer() : null;
             Bounds playerBounds = player != null ? player.get$boundsInParent() : null;
             if (coin != null ? coin.intersects(playerBounds) : false) {
                 // Touching coins are removed from script variable 13, which clearLevel also
                 // empties.
-                Sequences.deleteValue($script$obstacle$Main$, 13, coin);
+                Sequences.deleteValue($script$obstacle$Main$, Main$Script.VOFF$Collectibles, coin);
             }
         }
         // Always returns false, whether or not a coin was picked up.
@@ -3810,7 +3810,7 @@ public class Main extends FXBase implements FXObject {
         Sequence<? extends Rectangle> barriers = Barriers;
         int limit = Sequences.size(barriers);
         for (int index = 0; index < limit; index++) {
-            Rectangle barrier = (Rectangle) barriers.get(index);
+            Rectangle barrier = barriers.get(index);
             // The four direction checks are independent, so with two move flags on, one barrier
             // can set two blocked flags in the same pass.
             if ($moveRight) {
@@ -3986,19 +3986,19 @@ public class Main extends FXBase implements FXObject {
                 case 2:
                     // The 5 subtracted from both start coordinates centres the 10 by 10 square on
                     // (ActX, ActY).
-                    $lit2.set$fromX((float)($ActX) - 5);
+                    $lit2.set$fromX($ActX - 5);
                     break;
                 case 3:
-                    $lit2.set$fromY((float)($ActY) - 5);
+                    $lit2.set$fromY($ActY - 5);
                     break;
                 case 4:
-                    $lit2.set$byX((float)$ShiftX);
+                    $lit2.set$byX($ShiftX);
                     break;
                 case 5:
-                    $lit2.set$byY((float)$ShiftY);
+                    $lit2.set$byY($ShiftY);
                     break;
                 case 6:
-                    $lit2.set$duration((javafx.lang.Duration)$Duration);
+                    $lit2.set$duration($Duration);
                     break;
                 case 7:
                     $lit2.set$repeatCount(Timeline.get$INDEFINITE());
@@ -4009,10 +4009,10 @@ public class Main extends FXBase implements FXObject {
                     $lit2.set$interpolator(Interpolator.get$EASEBOTH());
                     break;
                 case 9:
-                    $lit2.set$autoReverse((boolean)true);
+                    $lit2.set$autoReverse(true);
                     break;
                 case 10:
-                    $lit2.set$time((javafx.lang.Duration)$Time);
+                    $lit2.set$time($Time);
                     break;
                 default: $lit2.applyDefaults$($lit2$idx$);
             };
@@ -4026,7 +4026,7 @@ public class Main extends FXBase implements FXObject {
         if(pathTransition != null) pathTransition.play();
         $Movement = Sequences.insert(get$Movement(), pathTransition);
         // Slot 9 groups moving squares; both mover helpers use it.
-        Sequences.insert($script$obstacle$Main$, 9, rec);
+        Sequences.insert($script$obstacle$Main$, Main$Script.VOFF$Obstacles, rec);
     }
     @Static @ScriptPrivate
     public static void create4PointMover ( float $ActX,  float $ActY,  float $ShiftX,  float $ShiftY,  Duration $Duration,  Duration $Time2) {
@@ -4091,10 +4091,10 @@ public class Main extends FXBase implements FXObject {
         $lit4.varChangeBits$($lit4$idx$, 0, 8);
         switch ($lit4$accessors$[$lit4$idx$]) {
                 case 1:
-                    $lit4.set$x((float)$ActX);
+                    $lit4.set$x($ActX);
                     break;
                 case 2:
-                    $lit4.set$y((float)$ActY);
+                    $lit4.set$y($ActY);
                     break;
                 default: $lit4.applyDefaults$($lit4$idx$);
             };
@@ -4113,13 +4113,13 @@ public class Main extends FXBase implements FXObject {
         $lit6.varChangeBits$($lit6$idx$, 0, 8);
         switch ($lit6$accessors$[$lit6$idx$]) {
                 case 1:
-                    $lit6.set$x((float)$ActX);
+                    $lit6.set$x($ActX);
                     break;
                 case 2:
                     // Because it runs down the first side, then across, up and back to the start,
                     // the path is closed, so every repeat begins where the previous one ended and
                     // no autoReverse is needed.
-                    $lit6.set$y((float)($ActY + $ShiftY));
+                    $lit6.set$y($ActY + $ShiftY);
                     break;
                 default: $lit6.applyDefaults$($lit6$idx$);
             };
@@ -4138,10 +4138,10 @@ public class Main extends FXBase implements FXObject {
         $lit7.varChangeBits$($lit7$idx$, 0, 8);
         switch ($lit7$accessors$[$lit7$idx$]) {
                 case 1:
-                    $lit7.set$x((float)($ActX + $ShiftX));
+                    $lit7.set$x($ActX + $ShiftX);
                     break;
                 case 2:
-                    $lit7.set$y((float)($ActY + $ShiftY));
+                    $lit7.set$y($ActY + $ShiftY);
                     break;
                 default: $lit7.applyDefaults$($lit7$idx$);
             };
@@ -4160,10 +4160,10 @@ public class Main extends FXBase implements FXObject {
         $lit8.varChangeBits$($lit8$idx$, 0, 8);
         switch ($lit8$accessors$[$lit8$idx$]) {
                 case 1:
-                    $lit8.set$x((float)($ActX + $ShiftX));
+                    $lit8.set$x($ActX + $ShiftX);
                     break;
                 case 2:
-                    $lit8.set$y((float)$ActY);
+                    $lit8.set$y($ActY);
                     break;
                 default: $lit8.applyDefaults$($lit8$idx$);
             };
@@ -4182,10 +4182,10 @@ public class Main extends FXBase implements FXObject {
         $lit9.varChangeBits$($lit9$idx$, 0, 8);
         switch ($lit9$accessors$[$lit9$idx$]) {
                 case 1:
-                    $lit9.set$x((float)$ActX);
+                    $lit9.set$x($ActX);
                     break;
                 case 2:
-                    $lit9.set$y((float)$ActY);
+                    $lit9.set$y($ActY);
                     break;
                 default: $lit9.applyDefaults$($lit9$idx$);
             };
@@ -4226,10 +4226,10 @@ public class Main extends FXBase implements FXObject {
         $lit10.varChangeBits$($lit10$idx$, 0, 8);
         switch ($lit10$accessors$[$lit10$idx$]) {
                 case 1:
-                    $lit10.set$duration((javafx.lang.Duration)$Duration);
+                    $lit10.set$duration($Duration);
                     break;
                 case 2:
-                    $lit10.set$time((javafx.lang.Duration)$Time2);
+                    $lit10.set$time($Time2);
                     break;
                 case 3:
                     $lit10.set$node(rec);
@@ -4251,7 +4251,7 @@ public class Main extends FXBase implements FXObject {
                     $lit10.set$repeatCount(Timeline.get$INDEFINITE());
                     break;
                 case 8:
-                    $lit10.set$autoReverse((boolean)false);
+                    $lit10.set$autoReverse(false);
                     break;
                 default: $lit10.applyDefaults$($lit10$idx$);
             };
@@ -4262,7 +4262,7 @@ public class Main extends FXBase implements FXObject {
         
         if(pathTransition != null) pathTransition.play();
         $Movement = Sequences.insert(get$Movement(), pathTransition);
-        Sequences.insert($script$obstacle$Main$, 9, rec);
+        Sequences.insert($script$obstacle$Main$, Main$Script.VOFF$Obstacles, rec);
     }
     @Static @ScriptPrivate
     public static void createBarrier ( float $ActX,  float $ActY,  float $Width,  float $Height,  Color $fillColor) {
@@ -4280,16 +4280,16 @@ public class Main extends FXBase implements FXObject {
         $lit11.varChangeBits$($lit11$idx$, 0, 8);
         switch ($lit11$accessors$[$lit11$idx$]) {
                 case 1:
-                    $lit11.set$x((float)($ActX));
+                    $lit11.set$x($ActX);
                     break;
                 case 2:
-                    $lit11.set$y((float)($ActY));
+                    $lit11.set$y($ActY);
                     break;
                 case 3:
-                    $lit11.set$height((float)($Height));
+                    $lit11.set$height($Height);
                     break;
                 case 4:
-                    $lit11.set$width((float)($Width));
+                    $lit11.set$width($Width);
                     break;
                 case 5:
                     $lit11.set$fill(($fillColor));
@@ -4301,7 +4301,7 @@ public class Main extends FXBase implements FXObject {
         $lit11.complete$();
         final Rectangle rec = $lit11;
         
-        Sequences.insert($script$obstacle$Main$, 11, rec);
+        Sequences.insert($script$obstacle$Main$, Main$Script.VOFF$Barriers, rec);
     }
     @Static @ScriptPrivate
     public static void createDecoRec ( float $ActX,  float $ActY,  float $Width,  float $Height,  Color $fillColor) {
@@ -4319,16 +4319,16 @@ public class Main extends FXBase implements FXObject {
         $lit12.varChangeBits$($lit12$idx$, 0, 8);
         switch ($lit12$accessors$[$lit12$idx$]) {
                 case 1:
-                    $lit12.set$x((float)($ActX));
+                    $lit12.set$x($ActX);
                     break;
                 case 2:
-                    $lit12.set$y((float)($ActY));
+                    $lit12.set$y($ActY);
                     break;
                 case 3:
-                    $lit12.set$height((float)($Height));
+                    $lit12.set$height($Height);
                     break;
                 case 4:
-                    $lit12.set$width((float)($Width));
+                    $lit12.set$width($Width);
                     break;
                 case 5:
                     $lit12.set$fill(($fillColor));
@@ -4340,7 +4340,7 @@ public class Main extends FXBase implements FXObject {
         $lit12.complete$();
         final Rectangle rec = $lit12;
         
-        Sequences.insert($script$obstacle$Main$, 12, rec);
+        Sequences.insert($script$obstacle$Main$, Main$Script.VOFF$Decorations, rec);
     }
 
 
@@ -4383,7 +4383,7 @@ public class Main extends FXBase implements FXObject {
         collectible.complete$();
         // Slot 13 is the one get$Collectibles wraps and notifies, so each call appends one more
         // collectible to that sequence.
-        Sequences.insert($script$obstacle$Main$, 13, collectible);
+        Sequences.insert($script$obstacle$Main$, Main$Script.VOFF$Collectibles, collectible);
     }
 
     @Static @ScriptPrivate public static float createStartSpot(float x, float y, float w, float h) {
@@ -4485,13 +4485,13 @@ public class Main extends FXBase implements FXObject {
                 // state before the placeholder check is repeated.
                 size$Obstacles();
                 if ($Obstacles == TypeInfo.getTypeInfo().emptySequence) {
-                    $Obstacles = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, 9);
+                    $Obstacles = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, Main$Script.VOFF$Obstacles);
                 }
             }
         }
         return $Obstacles;
     }
-    public static Rectangle elem$Obstacles(int index) { return (Rectangle) $Obstacles.get(index); }
+    public static Rectangle elem$Obstacles(int index) { return $Obstacles.get(index); }
     public static int size$Obstacles() { return $Obstacles.size(); }
     public static void invalidate$Obstacles(int startPos, int endPos, int newLength, int phase) {
         // Notifications go out only once the 0x10 bit is set. Before that, invalidations are
@@ -4500,7 +4500,7 @@ public class Main extends FXBase implements FXObject {
             // Obstacles feeds $content$ol$3, so that sequence is invalidated before the dependents
             // of slot 9 are notified.
             invalidate$$content$ol$3(startPos, endPos, newLength, phase);
-            $script$obstacle$Main$.notifyDependents$(9, startPos, endPos, newLength, phase);
+            $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$Obstacles, startPos, endPos, newLength, phase);
         }
     }
 
@@ -4513,19 +4513,19 @@ public class Main extends FXBase implements FXObject {
             if ((Main$Script.VFLG$Barriers & 0x100) == 256) {
                 size$Barriers();
                 if ($Barriers == TypeInfo.getTypeInfo().emptySequence) {
-                    $Barriers = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, 11);
+                    $Barriers = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, Main$Script.VOFF$Barriers);
                 }
             }
         }
         return $Barriers;
     }
-    public static Rectangle elem$Barriers(int index) { return (Rectangle) $Barriers.get(index); }
+    public static Rectangle elem$Barriers(int index) { return $Barriers.get(index); }
     public static int size$Barriers() { return $Barriers.size(); }
     public static void invalidate$Barriers(int startPos, int endPos, int newLength, int phase) {
         if ((Main$Script.VFLG$Barriers & 0x10) == 16) {
             // Barriers feeds $content$ol$2, which is invalidated first with the same range.
             invalidate$$content$ol$2(startPos, endPos, newLength, phase);
-            $script$obstacle$Main$.notifyDependents$(11, startPos, endPos, newLength, phase);
+            $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$Barriers, startPos, endPos, newLength, phase);
         }
     }
 
@@ -4534,19 +4534,19 @@ public class Main extends FXBase implements FXObject {
             if ((Main$Script.VFLG$Decorations & 0x100) == 256) {
                 size$Decorations();
                 if ($Decorations == TypeInfo.getTypeInfo().emptySequence) {
-                    $Decorations = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, 12);
+                    $Decorations = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, Main$Script.VOFF$Decorations);
                 }
             }
         }
         return $Decorations;
     }
-    public static Shape elem$Decorations(int index) { return (Shape) $Decorations.get(index); }
+    public static Shape elem$Decorations(int index) { return $Decorations.get(index); }
     public static int size$Decorations() { return $Decorations.size(); }
     public static void invalidate$Decorations(int startPos, int endPos, int newLength, int phase) {
         if ((Main$Script.VFLG$Decorations & 0x10) == 16) {
             // Decorations feeds $content$ol$1, which is invalidated first with the same range.
             invalidate$$content$ol$1(startPos, endPos, newLength, phase);
-            $script$obstacle$Main$.notifyDependents$(12, startPos, endPos, newLength, phase);
+            $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$Decorations, startPos, endPos, newLength, phase);
         }
     }
 
@@ -4555,19 +4555,19 @@ public class Main extends FXBase implements FXObject {
             if ((Main$Script.VFLG$Collectibles & 0x100) == 256) {
                 size$Collectibles();
                 if ($Collectibles == TypeInfo.getTypeInfo().emptySequence) {
-                    $Collectibles = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, 13);
+                    $Collectibles = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, Main$Script.VOFF$Collectibles);
                 }
             }
         }
         return $Collectibles;
     }
-    public static Circle elem$Collectibles(int index) { return (Circle) $Collectibles.get(index); }
+    public static Circle elem$Collectibles(int index) { return $Collectibles.get(index); }
     public static int size$Collectibles() { return $Collectibles.size(); }
     public static void invalidate$Collectibles(int startPos, int endPos, int newLength, int phase) {
         if ((Main$Script.VFLG$Collectibles & 0x10) == 16) {
             // Collectibles feeds $content$ol$4, which is invalidated first with the same range.
             invalidate$$content$ol$4(startPos, endPos, newLength, phase);
-            $script$obstacle$Main$.notifyDependents$(13, startPos, endPos, newLength, phase);
+            $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$Collectibles, startPos, endPos, newLength, phase);
         }
     }
 
@@ -4604,9 +4604,9 @@ public class Main extends FXBase implements FXObject {
             Main$Script.VFLG$startSpot = (short) (Main$Script.VFLG$startSpot & ~7 | phase >> 4);
             // Bits 0x22 are cleared before forwarding, so dependents receive a reduced phase.
             phase &= ~0x22;
-            $script$obstacle$Main$.notifyDependents$(14, phase);
-            // The change is also forwarded to invalidate$_$3, which depends on startSpot.
-            invalidate$_$3(phase);
+            $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$startSpot, phase);
+            // The change is also forwarded to invalidate$startSpotNode, which depends on startSpot.
+            invalidate$startSpotNode(phase);
         }
     }
 
@@ -4633,11 +4633,11 @@ public class Main extends FXBase implements FXObject {
         if (doNotify) {
             Main$Script.VFLG$teeSpot = (short) (Main$Script.VFLG$teeSpot & ~7 | phase >> 4);
             phase &= ~0x22;
-            $script$obstacle$Main$.notifyDependents$(15, phase);
+            $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$teeSpot, phase);
             // The finish scene's fill follows the tee spot's colour.
             $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$$fill$ol$1, phase);
-            // The change is forwarded to invalidate$_$6, which depends on teeSpot.
-            invalidate$_$6(phase);
+            // The change is forwarded to invalidate$teeSpotNode, which depends on teeSpot.
+            invalidate$teeSpotNode(phase);
         }
     }
 
@@ -4675,7 +4675,7 @@ public class Main extends FXBase implements FXObject {
         if (doNotify) {
             Main$Script.VFLG$actualScene = (short) (Main$Script.VFLG$actualScene & ~7 | phase >> 4);
             phase &= ~0x22;
-            $script$obstacle$Main$.notifyDependents$(20, phase);
+            $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$actualScene, phase);
         }
     }
 
@@ -4691,7 +4691,7 @@ public class Main extends FXBase implements FXObject {
             if ((Main$Script.VFLG$$content$ol$1 & 0x100) == 256) {
                 size$$content$ol$1();
                 if ($$content$ol$1 == TypeInfo.getTypeInfo().emptySequence) {
-                    $$content$ol$1 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, 22);
+                    $$content$ol$1 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, Main$Script.VOFF$$content$ol$1);
                 }
             }
         }
@@ -4722,7 +4722,7 @@ public class Main extends FXBase implements FXObject {
     }
     public static void invalidate$$content$ol$1(int startPos, int endPos, int newLength, int phase) {
         if ((Main$Script.VFLG$$content$ol$1 & 0x10) == 16) {
-            $script$obstacle$Main$.notifyDependents$(22, startPos, endPos, newLength, phase);
+            $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$$content$ol$1, startPos, endPos, newLength, phase);
         }
     }
 
@@ -4731,7 +4731,7 @@ public class Main extends FXBase implements FXObject {
             if ((Main$Script.VFLG$$content$ol$2 & 0x100) == 256) {
                 size$$content$ol$2();
                 if ($$content$ol$2 == TypeInfo.getTypeInfo().emptySequence) {
-                    $$content$ol$2 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, 23);
+                    $$content$ol$2 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, Main$Script.VOFF$$content$ol$2);
                 }
             }
         }
@@ -4758,7 +4758,7 @@ public class Main extends FXBase implements FXObject {
     }
     public static void invalidate$$content$ol$2(int startPos, int endPos, int newLength, int phase) {
         if ((Main$Script.VFLG$$content$ol$2 & 0x10) == 16) {
-            $script$obstacle$Main$.notifyDependents$(23, startPos, endPos, newLength, phase);
+            $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$$content$ol$2, startPos, endPos, newLength, phase);
         }
     }
 
@@ -4774,7 +4774,7 @@ public class Main extends FXBase implements FXObject {
                     // The wrapper reads through the script object with slot 24; each of these
                     // sequences uses its own slot (24, 25, 27, 29), and it must match the one
                     // passed to notifyDependents$.
-                    $$content$ol$3 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, 24);
+                    $$content$ol$3 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, Main$Script.VOFF$$content$ol$3);
                 }
             }
         }
@@ -4812,7 +4812,7 @@ public class Main extends FXBase implements FXObject {
      */
     public static void invalidate$$content$ol$3(int startPos$, int endPos$, int newLength$, int phase$) {
         if ((Main$Script.VFLG$$content$ol$3 & 0x10) == 16) {
-            $script$obstacle$Main$.notifyDependents$(24, startPos$, endPos$, newLength$, phase$);
+            $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$$content$ol$3, startPos$, endPos$, newLength$, phase$);
         }
     }
 
@@ -4822,7 +4822,7 @@ public class Main extends FXBase implements FXObject {
             if ((Main$Script.VFLG$$content$ol$4 & 0x100) == 256) {
                 size$$content$ol$4();
                 if ($$content$ol$4 == TypeInfo.getTypeInfo().emptySequence) {
-                    $$content$ol$4 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, 25);
+                    $$content$ol$4 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, Main$Script.VOFF$$content$ol$4);
                 }
             }
         }
@@ -4848,17 +4848,16 @@ public class Main extends FXBase implements FXObject {
 
     public static void invalidate$$content$ol$4(int startPos$, int endPos$, int newLength$, int phase$) {
         if ((Main$Script.VFLG$$content$ol$4 & 0x10) == 16) {
-            $script$obstacle$Main$.notifyDependents$(25, startPos$, endPos$, newLength$, phase$);
+            $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$$content$ol$4, startPos$, endPos$, newLength$, phase$);
         }
     }
 
-    public static Rectangle get$_$3() {
-        int varFlags$ = Main$Script.VFLG$_$3;
+    public static Rectangle get$startSpotNode() {
         return get$startSpot();
     }
 
-    public static void invalidate$_$3(int phase$) {
-        int varState$ = Main$Script.VFLG$_$3 & 7;
+    public static void invalidate$startSpotNode(int phase$) {
+        int varState$ = Main$Script.VFLG$startSpotNode & 7;
         boolean wasInvalid$ = (varState$ & phase$) == varState$;
         // In phase 8, nothing is done while startSpot's flags, masked with 5, equal 4.
         if ((phase$ & 8) == 8) {
@@ -4869,27 +4868,27 @@ public class Main extends FXBase implements FXObject {
         // Only a change of validity state goes further; repeated invalidation in the same phase
         // leaves the flags and dependents untouched.
         if (wasInvalid$) {
-            Main$Script.VFLG$_$3 = (short) (Main$Script.VFLG$_$3 & ~7 | phase$ >> 4);
+            Main$Script.VFLG$startSpotNode = (short) (Main$Script.VFLG$startSpotNode & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            // The $_$5 guard stops this from running again while $_$3 is being recomputed below,
-            // since get$_$3 can cause another invalidation.
-            if ((Main$Script.VFLG$$content$ol$5 & 0x80) == 128 && !$_$5) {
+            // The $updatingStartSpotNode guard stops this from running again while $startSpotNode is being recomputed below,
+            // since get$startSpotNode can cause another invalidation.
+            if ((Main$Script.VFLG$$content$ol$5 & 0x80) == 128 && !$updatingStartSpotNode) {
                 if ((phase$ & 8) == 0) {
                     invalidate$$content$ol$5(0, -1000, -1000, 65);
                 } else {
                     // The old length is kept before recomputing so the notice can report the
                     // change as 0..oldLen replaced by the new 0 or 1 elements. For example,
                     // startSpot becoming null sends (0, 1, 0, 92).
-                    int oldLen = $_$4;
-                    $_$5 = true;
+                    int oldLen = $startSpotNodeCount;
+                    $updatingStartSpotNode = true;
                     // Length is 1 when the rectangle exists and 0 when it is null; this is how a
                     // single optional node is presented as a sequence.
-                    $_$4 = ($_$3 = get$_$3()) == null ? 0 : 1;
-                    // Marks the cached $_$3 as valid again, so elem$ and size$ take the cached
+                    $startSpotNodeCount = ($startSpotNode = get$startSpotNode()) == null ? 0 : 1;
+                    // Marks the cached $startSpotNode as valid again, so elem$ and size$ take the cached
                     // field instead of calling the getter.
-                    Main$Script.VFLG$_$3 = (short) (Main$Script.VFLG$_$3 & ~7 | 0x19);
-                    $_$5 = false;
-                    invalidate$$content$ol$5(0, oldLen, $_$4, 92);
+                    Main$Script.VFLG$startSpotNode = (short) (Main$Script.VFLG$startSpotNode & ~7 | 0x19);
+                    $updatingStartSpotNode = false;
+                    invalidate$$content$ol$5(0, oldLen, $startSpotNodeCount, 92);
                 }
             }
         }
@@ -4901,7 +4900,7 @@ public class Main extends FXBase implements FXObject {
             if ((Main$Script.VFLG$$content$ol$5 & 0x100) == 256) {
                 size$$content$ol$5();
                 if ($$content$ol$5 == TypeInfo.getTypeInfo().emptySequence) {
-                    $$content$ol$5 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, 27);
+                    $$content$ol$5 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, Main$Script.VOFF$$content$ol$5);
                 }
             }
         }
@@ -4917,58 +4916,57 @@ public class Main extends FXBase implements FXObject {
             size$$content$ol$5();
         }
         // Bit 4 set means the cache is not usable; the getter is then called instead of returning
-        // $_$3.
-        return (Main$Script.VFLG$_$3 & 4) == 4 ? get$_$3() : $_$3;
+        // $startSpotNode.
+        return (Main$Script.VFLG$startSpotNode & 4) == 4 ? get$startSpotNode() : $startSpotNode;
     }
 
     public static int size$$content$ol$5() {
         if ((Main$Script.VFLG$$content$ol$5 & 0x80) == 0) {
             // The first size query also fills the cache and its length before the flags are
             // changed, so the size sent in the first notice matches the cache.
-            $_$4 = ($_$3 = get$_$3()) == null ? 0 : 1;
-            Main$Script.VFLG$_$3 = (short) (Main$Script.VFLG$_$3 & ~7 | 0x19);
-            int size = (Main$Script.VFLG$_$3 & 4) == 4 ? get$_$3() == null ? 0 : 1 : $_$4;
+            $startSpotNodeCount = ($startSpotNode = get$startSpotNode()) == null ? 0 : 1;
+            Main$Script.VFLG$startSpotNode = (short) (Main$Script.VFLG$startSpotNode & ~7 | 0x19);
+            int size = (Main$Script.VFLG$startSpotNode & 4) == 4 ? get$startSpotNode() == null ? 0 : 1 : $startSpotNodeCount;
             Main$Script.VFLG$$content$ol$5 |= 0x98;
             invalidate$$content$ol$5(0, -1000, -1000, 65);
             invalidate$$content$ol$5(0, 0, size, 92);
             return size;
         }
-        return (Main$Script.VFLG$_$3 & 4) == 4 ? get$_$3() == null ? 0 : 1 : $_$4;
+        return (Main$Script.VFLG$startSpotNode & 4) == 4 ? get$startSpotNode() == null ? 0 : 1 : $startSpotNodeCount;
     }
 
     public static void invalidate$$content$ol$5(int startPos$, int endPos$, int newLength$, int phase$) {
         if ((Main$Script.VFLG$$content$ol$5 & 0x10) == 16) {
-            $script$obstacle$Main$.notifyDependents$(27, startPos$, endPos$, newLength$, phase$);
+            $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$$content$ol$5, startPos$, endPos$, newLength$, phase$);
         }
     }
 
-    public static Rectangle get$_$6() {
-        int varFlags$ = Main$Script.VFLG$_$6;
+    public static Rectangle get$teeSpotNode() {
         return get$teeSpot();
     }
 
-    public static void invalidate$_$6(int phase$) {
-        int varState$ = Main$Script.VFLG$_$6 & 7;
+    public static void invalidate$teeSpotNode(int phase$) {
+        int varState$ = Main$Script.VFLG$teeSpotNode & 7;
         boolean wasInvalid$ = (varState$ & phase$) == varState$;
-        // Same rules as invalidate$_$3, applied to teeSpot, $_$6, and sequence slot 29.
+        // Same rules as invalidate$startSpotNode, applied to teeSpot, $teeSpotNode, and sequence slot 29.
         if ((phase$ & 8) == 8) {
             if ((Main$Script.VFLG$teeSpot & 5) == 4) {
                 return;
             }
         }
         if (wasInvalid$) {
-            Main$Script.VFLG$_$6 = (short) (Main$Script.VFLG$_$6 & ~7 | phase$ >> 4);
+            Main$Script.VFLG$teeSpotNode = (short) (Main$Script.VFLG$teeSpotNode & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
-            if ((Main$Script.VFLG$$content$ol$6 & 0x80) == 128 && !$_$8) {
+            if ((Main$Script.VFLG$$content$ol$6 & 0x80) == 128 && !$updatingTeeSpotNode) {
                 if ((phase$ & 8) == 0) {
                     invalidate$$content$ol$6(0, -1000, -1000, 65);
                 } else {
-                    int oldLen = $_$7;
-                    $_$8 = true;
-                    $_$7 = ($_$6 = get$_$6()) == null ? 0 : 1;
-                    Main$Script.VFLG$_$6 = (short) (Main$Script.VFLG$_$6 & ~7 | 0x19);
-                    $_$8 = false;
-                    invalidate$$content$ol$6(0, oldLen, $_$7, 92);
+                    int oldLen = $teeSpotNodeCount;
+                    $updatingTeeSpotNode = true;
+                    $teeSpotNodeCount = ($teeSpotNode = get$teeSpotNode()) == null ? 0 : 1;
+                    Main$Script.VFLG$teeSpotNode = (short) (Main$Script.VFLG$teeSpotNode & ~7 | 0x19);
+                    $updatingTeeSpotNode = false;
+                    invalidate$$content$ol$6(0, oldLen, $teeSpotNodeCount, 92);
                 }
             }
         }
@@ -4980,7 +4978,7 @@ public class Main extends FXBase implements FXObject {
             if ((Main$Script.VFLG$$content$ol$6 & 0x100) == 256) {
                 size$$content$ol$6();
                 if ($$content$ol$6 == TypeInfo.getTypeInfo().emptySequence) {
-                    $$content$ol$6 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, 29);
+                    $$content$ol$6 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), $script$obstacle$Main$, Main$Script.VOFF$$content$ol$6);
                 }
             }
         }
@@ -4994,25 +4992,25 @@ public class Main extends FXBase implements FXObject {
         if ((Main$Script.VFLG$$content$ol$6 & 0x80) == 0) {
             size$$content$ol$6();
         }
-        return (Main$Script.VFLG$_$6 & 4) == 4 ? get$_$6() : $_$6;
+        return (Main$Script.VFLG$teeSpotNode & 4) == 4 ? get$teeSpotNode() : $teeSpotNode;
     }
 
     public static int size$$content$ol$6() {
         if ((Main$Script.VFLG$$content$ol$6 & 0x80) == 0) {
-            $_$7 = ($_$6 = get$_$6()) == null ? 0 : 1;
-            Main$Script.VFLG$_$6 = (short) (Main$Script.VFLG$_$6 & ~7 | 0x19);
-            int size = (Main$Script.VFLG$_$6 & 4) == 4 ? get$_$6() == null ? 0 : 1 : $_$7;
+            $teeSpotNodeCount = ($teeSpotNode = get$teeSpotNode()) == null ? 0 : 1;
+            Main$Script.VFLG$teeSpotNode = (short) (Main$Script.VFLG$teeSpotNode & ~7 | 0x19);
+            int size = (Main$Script.VFLG$teeSpotNode & 4) == 4 ? get$teeSpotNode() == null ? 0 : 1 : $teeSpotNodeCount;
             Main$Script.VFLG$$content$ol$6 |= 0x98;
             invalidate$$content$ol$6(0, -1000, -1000, 65);
             invalidate$$content$ol$6(0, 0, size, 92);
             return size;
         }
-        return (Main$Script.VFLG$_$6 & 4) == 4 ? get$_$6() == null ? 0 : 1 : $_$7;
+        return (Main$Script.VFLG$teeSpotNode & 4) == 4 ? get$teeSpotNode() == null ? 0 : 1 : $teeSpotNodeCount;
     }
 
     public static void invalidate$$content$ol$6(int startPos$, int endPos$, int newLength$, int phase$) {
         if ((Main$Script.VFLG$$content$ol$6 & 0x10) == 16) {
-            $script$obstacle$Main$.notifyDependents$(29, startPos$, endPos$, newLength$, phase$);
+            $script$obstacle$Main$.notifyDependents$(Main$Script.VOFF$$content$ol$6, startPos$, endPos$, newLength$, phase$);
         }
     }
 
