@@ -50,7 +50,7 @@ public class CC extends FXBase implements FXObject {
         Entry.uiThread = Thread.currentThread();
         // The list stays empty and the color an empty string until CC$Script.applyDefaults$ sets
         // the 140 names and WHITE.
-        $colors = (Sequence) TypeInfo.String.emptySequence;
+        $colors = TypeInfo.String.emptySequence;
         $backColor = "";
         $script$obstacle$CC$ = new CC$Script(false);
         $script$obstacle$CC$.initialize$(false);
@@ -174,7 +174,7 @@ public class CC extends FXBase implements FXObject {
                     // becomes 92. These are the same pair applyDefaults$ passes to invalidate$fill
                     // and invalidate$content.
                     final int flagsLo = flagsHi & ~0x22;
-                    notifyDependents$(0, flagsLo);
+                    notifyDependents$(backColorNameOffset, flagsLo);
                     // backFill reads backColorName but is not registered as its dependent, so it
                     // is invalidated directly here with the reduced phase.
                     invalidateBackFill(flagsLo);
@@ -234,7 +234,7 @@ public class CC extends FXBase implements FXObject {
                     if (((flagsHi & (1 << 3)) != (1 << 3)) || (backColorNameFlags & 5) != 4) {
                         backFillFlags = (short) (backFillFlags & ~7 | (flagsHi >> 4));
                         final int flagsLo = flagsHi & ~0x22;
-                        notifyDependents$(1, flagsLo);
+                        notifyDependents$(backFillOffset, flagsLo);
                     }
                 }
             }
@@ -272,7 +272,7 @@ public class CC extends FXBase implements FXObject {
                 if (needBits) {
                     contentTextFlags = (short) (contentTextFlags & ~7 | (flagsHi >> 4));
                     final int flagsLo = flagsHi & ~0x22;
-                    notifyDependents$(2, flagsLo);
+                    notifyDependents$(contentTextOffset, flagsLo);
                 }
             }
 
@@ -311,7 +311,7 @@ public class CC extends FXBase implements FXObject {
                 if (needBits) {
                     contrastFillFlags = (short) (contrastFillFlags & ~7 | (flagsHi >> 4));
                     final int flagsLo = flagsHi & ~0x22;
-                    notifyDependents$(3, flagsLo);
+                    notifyDependents$(contrastFillOffset, flagsLo);
                 }
             }
 
@@ -321,9 +321,9 @@ public class CC extends FXBase implements FXObject {
                 // Dependency numbers 0, 1 and 2 are the case labels in update$: backColor (script
                 // variable 1), Color.WHITE and Color.BLACK. Renumbering one side means renumbering
                 // the other.
-                FXBase.addDependent$(CC.$script$obstacle$CC$, 1, this, 0);
-                FXBase.addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$WHITE, this, 1);
-                FXBase.addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$BLACK, this, 2);
+                FXBase.addDependent$(CC.$script$obstacle$CC$, CC$Script.VOFF$backColor, this, depBackColor);
+                FXBase.addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$WHITE, this, depWhite);
+                FXBase.addDependent$(Color.$script$javafx$scene$paint$Color$, Color.Color$Script.VOFF$BLACK, this, depBlack);
             }
 
             private static int depCount = 3;
@@ -466,12 +466,12 @@ public class CC extends FXBase implements FXObject {
                 // VFLG$backColor 33 becomes 33 & ~56 | 8 = 9. Bits 3 to 5 end up as exactly 8, the
                 // pattern applyDefaults$ checks with varTestBits$(…, 56, 8), so both defaults are
                 // applied again on every build.
-                CC.$script$obstacle$CC$.applyDefaults$(0);
+                CC.$script$obstacle$CC$.applyDefaults$(CC$Script.VOFF$colors);
                 CC$Script.VFLG$backColor = (short) (CC$Script.VFLG$backColor & ~0x38 | 8);
                 // The flags at 9 have bit 4 clear, so set$backColor stores WHITE and notifies even
                 // if the value is already WHITE. Afterwards the flags are 25, and a later equal
                 // value is ignored.
-                CC.$script$obstacle$CC$.applyDefaults$(1);
+                CC.$script$obstacle$CC$.applyDefaults$(CC$Script.VOFF$backColor);
 
                 final Stage stage = new Stage(true);
                 stage.initVars$();
@@ -569,7 +569,7 @@ public class CC extends FXBase implements FXObject {
                         super.initVars$();
                         // depBackFill must already hold its slot; the constructor's call to
                         // depCount() ensures that.
-                        FXBase.addDependent$(ColorScope.this, 1, this, depBackFill);
+                        FXBase.addDependent$(ColorScope.this, backFillOffset, this, depBackFill);
                     }
 
                     private static int depCount = -1;
@@ -800,8 +800,8 @@ public class CC extends FXBase implements FXObject {
                     @Override
                     public void initVars$() {
                         super.initVars$();
-                        FXBase.addDependent$(ColorScope.this, 2, this, depContentText);
-                        FXBase.addDependent$(ColorScope.this, 3, this, depContrastFill);
+                        FXBase.addDependent$(ColorScope.this, contentTextOffset, this, depContentText);
+                        FXBase.addDependent$(ColorScope.this, contrastFillOffset, this, depContrastFill);
                     }
 
                     private static int depCount = -1;
@@ -900,7 +900,7 @@ public class CC extends FXBase implements FXObject {
                 final int size = Sequences.size(colorSeq);
                 for (int i = 0; i < size; ++i) {
                     final int index = nextIndex++;
-                    final String color = ((String) (colorSeq.get(i)));
+                    final String color = colorSeq.get(i);
 
                     @com.sun.javafx.runtime.annotation.Package
                     final class SwatchFactory extends FXBase implements FXObject {
@@ -1096,7 +1096,7 @@ public class CC extends FXBase implements FXObject {
         if (needBits) {
             CC$Script.VFLG$backColor = (short) (CC$Script.VFLG$backColor & ~7 | (flagsHi >> 4));
             final int flagsLo = flagsHi & ~0x22;
-            $script$obstacle$CC$.notifyDependents$(1, flagsLo);
+            $script$obstacle$CC$.notifyDependents$(CC$Script.VOFF$backColor, flagsLo);
         }
     }
 
@@ -1271,7 +1271,7 @@ public class CC extends FXBase implements FXObject {
                             colorList.add("WHITESMOKE");
                             colorList.add("YELLOW");
                             colorList.add("YELLOWGREEN");
-                            CC.$colors = (Sequence) Sequences.incrementSharing(colorList);
+                            CC.$colors = Sequences.incrementSharing(colorList);
                             return;
                         }
                     case 1:
