@@ -234,70 +234,46 @@ import com.sun.javafx.runtime.annotation.Public;
     }
     @Public
     public float getFitWidth() {
-        final Agent this$ = this;
-        {
-            // Returns 0 when no player exists rather than throwing.
-            return (this.getPlayerField() != null ? this.getPlayerField().get$width() : 0f);
-        }
+        // Returns 0 when no player exists rather than throwing.
+        return (this.getPlayerField() != null ? this.getPlayerField().get$width() : 0f);
     }
 
     @Public
     public float getFitHeight() {
-        final Agent this$ = this;
-        {
-            return (this.getPlayerField() != null ? this.getPlayerField().get$height() : 0f);
-        }
+        return (this.getPlayerField() != null ? this.getPlayerField().get$height() : 0f);
     }
 
     @Public
     public float getTranslateX() {
-        final Agent this$ = this;
-        {
-            return (this.getPlayerField() != null ? this.getPlayerField().get$x() : 0f);
-        }
+        return (this.getPlayerField() != null ? this.getPlayerField().get$x() : 0f);
     }
 
     @Public
     public float getTranslateY() {
-        final Agent this$ = this;
-        {
-            return (this.getPlayerField() != null ? this.getPlayerField().get$y() : 0f);
-        }
+        return (this.getPlayerField() != null ? this.getPlayerField().get$y() : 0f);
     }
 
     @Public
     public float setTranslateX(final float newX$) {
-        final Agent this$ = this;
-        {
-            // Returns the value passed to set$x, or 0 when there is no player, in which case
-            // nothing moves.
-            return (this.getPlayerField() != null ? this.getPlayerField().set$x(newX$) : 0f);
-        }
+        // Returns the value passed to set$x, or 0 when there is no player, in which case
+        // nothing moves.
+        return (this.getPlayerField() != null ? this.getPlayerField().set$x(newX$) : 0f);
     }
 
     @Public
     public float setTranslateY(final float newY$) {
-        final Agent this$ = this;
-        {
-            return (this.getPlayerField() != null ? this.getPlayerField().set$y(newY$) : 0f);
-        }
+        return (this.getPlayerField() != null ? this.getPlayerField().set$y(newY$) : 0f);
     }
 
     @Public
     public javafx.scene.shape.Rectangle getPlayer() {
-        final Agent this$ = this;
-        {
-            return this.getPlayerField();
-        }
+        return this.getPlayerField();
     }
 
     @Public
     public int getStep() {
-        final Agent this$ = this;
-        {
-            // The step size is fixed at 1 by its initializer.
-            return this.agentStep;
-        }
+        // The step size is fixed at 1 by its initializer.
+        return this.agentStep;
     }
 
     static short[] MAP$javafx$scene$shape$Rectangle;

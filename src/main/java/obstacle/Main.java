@@ -4019,12 +4019,12 @@ public class Main extends FXBase implements FXObject {
             }};
         
         $lit2.complete$();
-        final TranslateTransition pathTransition = $lit2;
+        final TranslateTransition translateTransition = $lit2;
         
         // The transition is started before it is stored and before the square is inserted, so it
         // is already running when the square joins the script.
-        if(pathTransition != null) pathTransition.play();
-        $Movement = Sequences.insert(get$Movement(), pathTransition);
+        if(translateTransition != null) translateTransition.play();
+        $Movement = Sequences.insert(get$Movement(), translateTransition);
         // Slot 9 groups moving squares; both mover helpers use it.
         Sequences.insert($script$obstacle$Main$, Main$Script.VOFF$Obstacles, rec);
     }

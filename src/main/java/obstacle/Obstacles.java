@@ -24,7 +24,7 @@ import javafx.scene.shape.Shape;
 @Public
 public class Obstacles extends FXBase implements FXObject {
 	/** @sourceName obstacles  */
-	@SourceName("obstacles") @ScriptPrivate @PublicReadable public Sequence<? extends obstacle.Obstacles.Obstacle> $obstacles = (Sequence) TypeInfo.getTypeInfo().emptySequence;
+	@SourceName("obstacles") @ScriptPrivate @PublicReadable public Sequence<? extends obstacle.Obstacles.Obstacle> $obstacles = TypeInfo.getTypeInfo().emptySequence;
 	static short[] MAP$javafx$scene$shape$Rectangle;
 	
 	private static int VCNT$ = 1;
@@ -74,11 +74,11 @@ public class Obstacles extends FXBase implements FXObject {
 	}
 	
 	public obstacle.Obstacles.Obstacle elem$obstacles(int $index) {
-		return ((obstacle.Obstacles.Obstacle)( ((Sequence<? extends obstacle.Obstacles.Obstacle>)this.$obstacles) .get(($index))));
+		return this.$obstacles.get($index);
 	}
 	
 	public int size$obstacles() {
-		return ( ((Sequence<? extends obstacle.Obstacles.Obstacle>)this.$obstacles) .size());
+		return this.$obstacles.size();
 	}
 	
 	public void invalidate$obstacles(int $startPos, int $endPos, int $newLength, int phase$) {
@@ -99,7 +99,7 @@ public class Obstacles extends FXBase implements FXObject {
 		if (varTestBits$(varNum$, 56, 8)) {
 			switch (varNum$) {
 				case 0: {
-					Sequences.set(this, VOFF$obstacles, (Sequence)TypeInfo.getTypeInfo().emptySequence);
+					Sequences.set(this, VOFF$obstacles, TypeInfo.getTypeInfo().emptySequence);
 					return;
 				}
 				default: super.applyDefaults$(varNum$);
@@ -162,22 +162,20 @@ public class Obstacles extends FXBase implements FXObject {
 		switch (varNum$) {
 			// This clears the bits in clear$ and then sets the bits in set$. Passing -1 as clear$
 			// wipes every flag. It returns the new flags.
-			case 0: return VFLG$obstacles = (short)(((int)VFLG$obstacles & ((int)~(clear$))) | set$);
+			case 0: return VFLG$obstacles = (short) (VFLG$obstacles & ~clear$ | set$);
 			default: return super.varChangeBits$(varNum$, clear$, set$);
 		}
 	}
 	
 	@Public
 	public Sequence<? extends obstacle.Obstacles.Obstacle> reset() {
-		obstacle.Obstacles receiver$ = this;
-		Sequence<? extends obstacle.Obstacles.Obstacle> tmp$0 = (Sequence)TypeInfo.getTypeInfo().emptySequence;
-		Sequences.set(this, VOFF$obstacles, tmp$0);
-		return tmp$0;
+		Sequence<? extends obstacle.Obstacles.Obstacle> empty = TypeInfo.getTypeInfo().emptySequence;
+		Sequences.set(this, VOFF$obstacles, empty);
+		return empty;
 	}
 	
 	@Public
 	public void addObstacle(obstacle.Obstacles.Obstacle obstacle) {
-		obstacle.Obstacles receiver$ = this;
 		// This appends to the list. Duplicates are not checked, so the same obstacle can be added
 		// twice.
 		Sequences.insert(this, VOFF$obstacles, obstacle);
@@ -482,10 +480,10 @@ public class Obstacles extends FXBase implements FXObject {
 		
 		public int varChangeBits$(int varNum$, int clear$, int set$) {
 			switch (varNum$ - VCNT$) {
-				case -4: return VFLG$posX = (short)(((int)VFLG$posX & ((int)~(clear$))) | set$);
-				case -3: return VFLG$posY = (short)(((int)VFLG$posY & ((int)~(clear$))) | set$);
-				case -2: return VFLG$farbe = (short)(((int)VFLG$farbe & ((int)~(clear$))) | set$);
-				case -1: return VFLG$rec = (short)(((int)VFLG$rec & ((int)~(clear$))) | set$);
+				case -4: return VFLG$posX = (short) (VFLG$posX & ~clear$ | set$);
+				case -3: return VFLG$posY = (short) (VFLG$posY & ~clear$ | set$);
+				case -2: return VFLG$farbe = (short) (VFLG$farbe & ~clear$ | set$);
+				case -1: return VFLG$rec = (short) (VFLG$rec & ~clear$ | set$);
 				default: return super.varChangeBits$(varNum$, clear$, set$);
 			}
 		}
@@ -496,35 +494,28 @@ public class Obstacles extends FXBase implements FXObject {
 		 */
 		@Public
 		public boolean detectHit(Main.Agent agent) {
-			obstacle.Obstacles.Obstacle receiver$ = this;
-			{
-				Bounds $srec_bounds = (get$rec() != null? get$rec().get$boundsInParent(): null);
-				ImageView $pagent_fragment = ((agent != null)? agent.getPlayer(): null);
-				Bounds $pagent_bounds = (($pagent_fragment) != null? $pagent_fragment.get$boundsInParent(): null);
-				if (((($srec_bounds != null)? $srec_bounds.intersects($pagent_bounds): false))) {
-					return true;
-				}
+			Bounds recBounds = (get$rec() != null? get$rec().get$boundsInParent(): null);
+			ImageView player = ((agent != null)? agent.getPlayer(): null);
+			Bounds playerBounds = ((player) != null? player.get$boundsInParent(): null);
+			if ((((recBounds != null)? recBounds.intersects(playerBounds): false))) {
+				return true;
 			}
 			return false;
 		}
 		
 		@Public
 		public Rectangle createViewAt(float posX, float posY) {
-			obstacle.Obstacles.Obstacle receiver$ = this;
-			{
-				if (get$rec() != null) {
-					get$rec().set$translateX(posX);
-				}
-				if (get$rec() != null) {
-					get$rec().set$translateY(posY);
-				}
-				return get$rec();
+			if (get$rec() != null) {
+				get$rec().set$translateX(posX);
 			}
+			if (get$rec() != null) {
+				get$rec().set$translateY(posY);
+			}
+			return get$rec();
 		}
 		
 		@Public
 		public Rectangle createView() {
-			obstacle.Obstacles.Obstacle receiver$ = this;
 			return get$rec();
 		}
 		
