@@ -24,7 +24,7 @@ final class ContentGroup2
         public Node elem$content(int i$) {
             // When 0x100 is clear, content is a plain stored sequence and is read directly.
             if ((VFLG$content & 0x100) != 256) {
-                return (Node) $content.get(i$);
+                return $content.get(i$);
             }
         	// If content is not yet in use, 0x400 is set and null is returned instead of reading
         	// the binding.
@@ -48,14 +48,14 @@ final class ContentGroup2
 			return 0;
 		}
 		// On the first sized read, 0x98 is set. All elements are invalidated in phase 65, then
-		// phase 92 reports 0..val$ as new.
-		int val$ = Main.size$$content$ol$1();
+		// phase 92 reports 0..size as new.
+		int size = Main.size$$content$ol$1();
 		if ((VFLG$content & 0x80) == 0) {
 			VFLG$content |= 0x98;
 			invalidate$content(0, -1000, -1000, 65);
-			invalidate$content(0, 0, val$, 92);
+			invalidate$content(0, 0, size, 92);
 		}
-		return val$;
+		return size;
         }
         
         @Override
@@ -78,7 +78,7 @@ final class ContentGroup2
         public void initVars$() {
             super.initVars$();
             // Registers with script var 22 of Main.
-            FXBase.addDependent$(Main.$script$obstacle$Main$, 22/*script-var depNum$*/, this, ContentGroup2.DEP$Main$_$$content$ol$1/*instance-var depNum$*/);
+            FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$content$ol$1, this, ContentGroup2.DEP$Main$_$$content$ol$1/*instance-var depNum$*/);
         }
         /**
          * The dependency number comes after Group's. For example, if the superclass count is 7,
@@ -86,12 +86,12 @@ final class ContentGroup2
          */
         public static int DCNT$() {
             if (depCount == -1) {// first time 
-                int superC$ = Group.DCNT$();
-                int countC$= 1;
+                int superCount = Group.DCNT$();
+                int ownCount= 1;
                 // initialize count
-                depCount = superC$ + countC$;
+                depCount = superCount + ownCount;
                 // allocate positions after the superclass's ones
-                DEP$Main$_$$content$ol$1 = superC$ + 0;
+                DEP$Main$_$$content$ol$1 = superCount + 0;
             }
 
             return depCount;

@@ -24,7 +24,7 @@ final class ContentGroup3
         public Node elem$content(int i$) {
             // With 0x100 clear, the local sequence is used.
             if ((VFLG$content & 0x100) != 256) {
-                return (Node) $content.get(i$);
+                return $content.get(i$);
             }
         	// Content is unused, so null is returned and the request is recorded with 0x400.
         	if ((VFLG$content & 0x18) == 0) {
@@ -46,15 +46,15 @@ final class ContentGroup3
 			VFLG$content |= 0x400;
 			return 0;
 		}
-		// The first read sets 0x98, invalidates everything in phase 65, and announces 0..val$ in
+		// The first read sets 0x98, invalidates everything in phase 65, and announces 0..size in
 		// phase 92.
-		int val$ = Main.size$$content$ol$2();
+		int size = Main.size$$content$ol$2();
 		if ((VFLG$content & 0x80) == 0) {
 			VFLG$content |= 0x98;
 			invalidate$content(0, -1000, -1000, 65);
-			invalidate$content(0, 0, val$, 92);
+			invalidate$content(0, 0, size, 92);
 		}
-		return val$;
+		return size;
         }
         
         @Override
@@ -76,19 +76,19 @@ final class ContentGroup3
         public void initVars$() {
             super.initVars$();
             // Script var 23 of Main.
-            FXBase.addDependent$(Main.$script$obstacle$Main$, 23/*script-var depNum$*/, this, ContentGroup3.DEP$Main$_$$content$ol$2/*instance-var depNum$*/);
+            FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$content$ol$2, this, ContentGroup3.DEP$Main$_$$content$ol$2/*instance-var depNum$*/);
         }
         /**
          * The DEP number is Group's count plus 0, and depCount is one more.
          */
         public static int DCNT$() {
             if (depCount == -1) {// first time 
-                int superC$ = Group.DCNT$();
-                int countC$= 1;
+                int superCount = Group.DCNT$();
+                int ownCount= 1;
                 // initialize count
-                depCount = superC$ + countC$;
+                depCount = superCount + ownCount;
                 // allocate positions after the superclass's ones
-                DEP$Main$_$$content$ol$2 = superC$ + 0;
+                DEP$Main$_$$content$ol$2 = superCount + 0;
             }
 
             return depCount;

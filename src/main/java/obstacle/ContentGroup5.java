@@ -23,7 +23,7 @@ final class ContentGroup5
         public Node elem$content(int i$) {
             // Unbound content is read straight from the stored sequence.
             if ((VFLG$content & 0x100) != 256) {
-                return (Node) $content.get(i$);
+                return $content.get(i$);
             }
         	// If content is unused, null is returned and the access is flagged with 0x400.
         	if ((VFLG$content & 0x18) == 0) {
@@ -44,15 +44,15 @@ final class ContentGroup5
 			VFLG$content |= 0x400;
 			return 0;
 		}
-		// The first read sets 0x98, invalidates all in phase 65, and announces 0..val$ in phase
+		// The first read sets 0x98, invalidates all in phase 65, and announces 0..size in phase
 		// 92.
-		int val$ = Main.size$$content$ol$4();
+		int size = Main.size$$content$ol$4();
 		if ((VFLG$content & 0x80) == 0) {
 			VFLG$content |= 0x98;
 			invalidate$content(0, -1000, -1000, 65);
-			invalidate$content(0, 0, val$, 92);
+			invalidate$content(0, 0, size, 92);
 		}
-		return val$;
+		return size;
         }
         
         @Override
@@ -74,19 +74,19 @@ final class ContentGroup5
         public void initVars$() {
             super.initVars$();
             // Script var 25 of Main.
-            FXBase.addDependent$(Main.$script$obstacle$Main$, 25/*script-var depNum$*/, this, ContentGroup5.DEP$Main$_$$content$ol$4/*instance-var depNum$*/);
+            FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$content$ol$4, this, ContentGroup5.DEP$Main$_$$content$ol$4/*instance-var depNum$*/);
         }
         /**
          * DEP is Group's count plus 0, and depCount is one higher.
          */
         public static int DCNT$() {
             if (depCount == -1) {// first time 
-                int superC$ = Group.DCNT$();
-                int countC$= 1;
+                int superCount = Group.DCNT$();
+                int ownCount= 1;
                 // initialize count
-                depCount = superC$ + countC$;
+                depCount = superCount + ownCount;
                 // allocate positions after the superclass's ones
-                DEP$Main$_$$content$ol$4 = superC$ + 0;
+                DEP$Main$_$$content$ol$4 = superCount + 0;
             }
 
             return depCount;

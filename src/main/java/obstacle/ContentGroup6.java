@@ -23,7 +23,7 @@ final class ContentGroup6
         public Node elem$content(int i$) {
             // With 0x100 clear, content is read directly.
             if ((VFLG$content & 0x100) != 256) {
-                return (Node) $content.get(i$);
+                return $content.get(i$);
             }
         	// If content is unused, null is returned and 0x400 records the request.
         	if ((VFLG$content & 0x18) == 0) {
@@ -44,14 +44,14 @@ final class ContentGroup6
 			VFLG$content |= 0x400;
 			return 0;
 		}
-		// The first read sets 0x98, invalidates phase 65, and announces 0..val$ in phase 92.
-		int val$ = Main.size$$content$ol$5();
+		// The first read sets 0x98, invalidates phase 65, and announces 0..size in phase 92.
+		int size = Main.size$$content$ol$5();
 		if ((VFLG$content & 0x80) == 0) {
 			VFLG$content |= 0x98;
 			invalidate$content(0, -1000, -1000, 65);
-			invalidate$content(0, 0, val$, 92);
+			invalidate$content(0, 0, size, 92);
 		}
-		return val$;
+		return size;
         }
         
         @Override
@@ -73,19 +73,19 @@ final class ContentGroup6
         public void initVars$() {
             super.initVars$();
             // Script var 27 of Main.
-            FXBase.addDependent$(Main.$script$obstacle$Main$, 27/*script-var depNum$*/, this, ContentGroup6.DEP$Main$_$$content$ol$5/*instance-var depNum$*/);
+            FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$content$ol$5, this, ContentGroup6.DEP$Main$_$$content$ol$5/*instance-var depNum$*/);
         }
         /**
          * DEP follows Group's dependency count.
          */
         public static int DCNT$() {
             if (depCount == -1) {// first time 
-                int superC$ = Group.DCNT$();
-                int countC$= 1;
+                int superCount = Group.DCNT$();
+                int ownCount= 1;
                 // initialize count
-                depCount = superC$ + countC$;
+                depCount = superCount + ownCount;
                 // allocate positions after the superclass's ones
-                DEP$Main$_$$content$ol$5 = superC$ + 0;
+                DEP$Main$_$$content$ol$5 = superCount + 0;
             }
 
             return depCount;

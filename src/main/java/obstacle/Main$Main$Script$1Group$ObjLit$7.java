@@ -33,7 +33,7 @@ final class Main$Main$Script$1Group$ObjLit$7
       }
       return Main.elem$$content$ol$6(index);
     }
-    return (Node)this.$content.get(index);
+    return this.$content.get(index);
   }
   
   public int size$content()
@@ -84,7 +84,7 @@ final class Main$Main$Script$1Group$ObjLit$7
   public void initVars$()
   {
     super.initVars$();
-    FXBase.addDependent$(Main.$script$obstacle$Main$, 29, this, DEP$Main$_$$content$ol$6);
+    FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$content$ol$6, this, DEP$Main$_$$content$ol$6);
   }
   
   private static int DCNT$ = -1;
@@ -124,8 +124,7 @@ final class Main$Main$Script$1Group$ObjLit$7
   public Main$Main$Script$1Group$ObjLit$7(Main.Main$Script script)
   {
     this(script, false);
-    boolean dummy = false;
-    initialize$(dummy);
+    initialize$(false);
   }
   
   public Main$Main$Script$1Group$ObjLit$7(Main.Main$Script script, boolean dummy)

@@ -180,8 +180,8 @@ final class Main$Main$Script$1Rectangle$ObjLit$2
   public void initVars$()
   {
     super.initVars$();
-    FXBase.addDependent$(Main.$script$obstacle$Main$, 30, this, DEP$Main$_$$x$ol$2);
-    FXBase.addDependent$(Main.$script$obstacle$Main$, 31, this, DEP$Main$_$$y$ol$3);
+    FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$x$ol$2, this, DEP$Main$_$$x$ol$2);
+    FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$y$ol$3, this, DEP$Main$_$$y$ol$3);
   }
   
   private static int DCNT$ = -1;
@@ -230,8 +230,7 @@ final class Main$Main$Script$1Rectangle$ObjLit$2
   public Main$Main$Script$1Rectangle$ObjLit$2(Main.Main$Script script)
   {
     this(script, false);
-    boolean dummy = false;
-    initialize$(dummy);
+    initialize$(false);
   }
   
   public Main$Main$Script$1Rectangle$ObjLit$2(Main.Main$Script script, boolean dummy)

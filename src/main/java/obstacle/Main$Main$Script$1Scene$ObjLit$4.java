@@ -107,7 +107,7 @@ final class Main$Main$Script$1Scene$ObjLit$4
   public void initVars$()
   {
     super.initVars$();
-    FXBase.addDependent$(Main.$script$obstacle$Main$, 36, this, DEP$Main$_$$fill$ol$1);
+    FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$fill$ol$1, this, DEP$Main$_$$fill$ol$1);
   }
   
   private static int DCNT$ = -1;
@@ -144,8 +144,7 @@ final class Main$Main$Script$1Scene$ObjLit$4
   public Main$Main$Script$1Scene$ObjLit$4(Main.Main$Script script)
   {
     this(script, false);
-    boolean dummy = false;
-    initialize$(dummy);
+    initialize$(false);
   }
   
   public Main$Main$Script$1Scene$ObjLit$4(Main.Main$Script script, boolean dummy)

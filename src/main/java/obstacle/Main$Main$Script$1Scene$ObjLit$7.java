@@ -58,7 +58,7 @@ final class Main$Main$Script$1Scene$ObjLit$7 extends Scene implements FXObject {
         super.initVars$();
         // Registers for changes to Main's script variable 36 under this class's slot, so update$
         // can invalidate fill.
-        FXBase.addDependent$(Main.$script$obstacle$Main$, 36, this, DEP$Main$_$$fill$ol$1);
+        FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$fill$ol$1, this, DEP$Main$_$$fill$ol$1);
     }
 
     // Re-evaluates the bound fill lazily when it has been invalidated.
@@ -78,12 +78,12 @@ final class Main$Main$Script$1Scene$ObjLit$7 extends Scene implements FXObject {
                 // A failing binding is reported and leaves fill null instead of propagating out of
                 // the getter.
                 ErrorHandler.bindException(e$);
-                value$ = (Paint )null;
+                value$ = null;
             } catch (RuntimeException e$) {
                 ErrorHandler.bindException(e$);
-                value$ = (Paint )null;
+                value$ = null;
             }
-            final Paint newV$ = (Paint )(value$);
+            final Paint newV$ = value$;
             VFLG$fill |= 0x200;
             // In this flag state the computed value is returned without being stored, and the
             // saved flags are put back.

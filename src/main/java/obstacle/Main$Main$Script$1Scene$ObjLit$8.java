@@ -57,7 +57,7 @@ final class Main$Main$Script$1Scene$ObjLit$8 extends Scene implements FXObject {
         super.initVars$();
         // Listens to Main's script variable 36, the same source ObjLit$7 uses, so both scenes get
         // the same fill binding.
-        FXBase.addDependent$(Main.$script$obstacle$Main$, 36, this, DEP$Main$_$$fill$ol$1);
+        FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$fill$ol$1, this, DEP$Main$_$$fill$ol$1);
     }
 
     // Re-evaluates the bound fill lazily when it has been invalidated.
@@ -73,12 +73,12 @@ final class Main$Main$Script$1Scene$ObjLit$8 extends Scene implements FXObject {
             } catch (NullPointerException e$) {
                 // If evaluation fails the error is reported and the fill falls back to null.
                 ErrorHandler.bindException(e$);
-                value$ = (Paint )null;
+                value$ = null;
             } catch (RuntimeException e$) {
                 ErrorHandler.bindException(e$);
-                value$ = (Paint )null;
+                value$ = null;
             }
-            final Paint newV$ = (Paint )(value$);
+            final Paint newV$ = value$;
             VFLG$fill |= 0x200;
             // In this flag state the value is returned uncached and the saved flags are put back.
             if (((VFLG$fill)&5) == 4) {

@@ -48,7 +48,7 @@ final class Main$Main$Script$1Text$ObjLit$2 extends Text implements FXObject {
     public void initVars$() {
         super.initVars$();
         // Binds content to Main's script variable 34.
-        FXBase.addDependent$(Main.$script$obstacle$Main$, 34, this, DEP$Main$_$$content$ol$1);
+        FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$content$ol$1$text, this, DEP$Main$_$$content$ol$1);
     }
 
     // Re-evaluates the bound content lazily when it has been invalidated.
@@ -65,12 +65,12 @@ final class Main$Main$Script$1Text$ObjLit$2 extends Text implements FXObject {
                 // A failed evaluation is reported and the content becomes the empty string, not
                 // null.
                 ErrorHandler.bindException(e$);
-                value$ = (String )"";
+                value$ = "";
             } catch (RuntimeException e$) {
                 ErrorHandler.bindException(e$);
-                value$ = (String )"";
+                value$ = "";
             }
-            final String newV$ = (String)(value$);
+            final String newV$ = value$;
             VFLG$content |= 0x200;
             // In this flag state the value is returned without being stored, and the saved flags
             // are put back.

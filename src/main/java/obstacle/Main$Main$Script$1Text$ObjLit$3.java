@@ -48,7 +48,7 @@ final class Main$Main$Script$1Text$ObjLit$3 extends Text implements FXObject {
     public void initVars$() {
         super.initVars$();
         // Bound to Main's script variable 35, read through get$$content$ol$2.
-        FXBase.addDependent$(Main.$script$obstacle$Main$, 35, this, DEP$Main$_$$content$ol$2);
+        FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$content$ol$2$text, this, DEP$Main$_$$content$ol$2);
     }
 
     // Re-evaluates the bound content lazily when it has been invalidated.
@@ -64,12 +64,12 @@ final class Main$Main$Script$1Text$ObjLit$3 extends Text implements FXObject {
             } catch (NullPointerException e$) {
                 // A failure is reported and the text shows the empty string.
                 ErrorHandler.bindException(e$);
-                value$ = (String )"";
+                value$ = "";
             } catch (RuntimeException e$) {
                 ErrorHandler.bindException(e$);
-                value$ = (String )"";
+                value$ = "";
             }
-            final String newV$ = (String)(value$);
+            final String newV$ = value$;
             VFLG$content |= 0x200;
             // In this flag state the computed value is returned without being stored.
             if (((VFLG$content)&5) == 4) {

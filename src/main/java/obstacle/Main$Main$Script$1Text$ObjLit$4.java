@@ -48,7 +48,7 @@ final class Main$Main$Script$1Text$ObjLit$4 extends Text implements FXObject {
     public void initVars$() {
         super.initVars$();
         // Bound to Main's script variable 37, read through get$$content$ol$7.
-        FXBase.addDependent$(Main.$script$obstacle$Main$, 37, this, DEP$Main$_$$content$ol$7);
+        FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$content$ol$7, this, DEP$Main$_$$content$ol$7);
     }
 
     // Re-evaluates the bound content lazily when it has been invalidated.
@@ -64,12 +64,12 @@ final class Main$Main$Script$1Text$ObjLit$4 extends Text implements FXObject {
             } catch (NullPointerException e$) {
                 // Binding errors are reported and leave the empty string as content.
                 ErrorHandler.bindException(e$);
-                value$ = (String )"";
+                value$ = "";
             } catch (RuntimeException e$) {
                 ErrorHandler.bindException(e$);
-                value$ = (String )"";
+                value$ = "";
             }
-            final String newV$ = (String)(value$);
+            final String newV$ = value$;
             VFLG$content |= 0x200;
             // In this flag state the result is returned uncached and the saved flags are put back.
             if (((VFLG$content)&5) == 4) {

@@ -167,8 +167,8 @@ final class TranslatedFlow
             super.initVars$();
             // Registers with Main's script object for script vars 32 and 33. update$ maps these
             // back through DEP numbers.
-            FXBase.addDependent$(Main.$script$obstacle$Main$, 32/*script-var depNum$*/, this, TranslatedFlow.DEP$Main$_$$translateX$ol$4/*instance-var depNum$*/);
-            FXBase.addDependent$(Main.$script$obstacle$Main$, 33/*script-var depNum$*/, this, TranslatedFlow.DEP$Main$_$$translateY$ol$5/*instance-var depNum$*/);
+            FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$translateX$ol$4, this, TranslatedFlow.DEP$Main$_$$translateX$ol$4/*instance-var depNum$*/);
+            FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$translateY$ol$5, this, TranslatedFlow.DEP$Main$_$$translateY$ol$5/*instance-var depNum$*/);
         }
         /**
          * Dependency numbers are appended after Flow's. For example, if Flow.DCNT$() is 10, the
@@ -176,13 +176,13 @@ final class TranslatedFlow
          */
         public static int DCNT$() {
             if (depCount == -1) {// first time 
-                int superC$ = Flow.DCNT$();
-                int countC$= 2;
+                int superCount = Flow.DCNT$();
+                int ownCount= 2;
                 // initialize count
-                depCount = superC$ + countC$;
+                depCount = superCount + ownCount;
                 // allocate positions after the superclass's ones
-                DEP$Main$_$$translateX$ol$4 = superC$ + 0;
-                DEP$Main$_$$translateY$ol$5 = superC$ + 1;
+                DEP$Main$_$$translateX$ol$4 = superCount + 0;
+                DEP$Main$_$$translateY$ol$5 = superCount + 1;
             }
 
             return depCount;
