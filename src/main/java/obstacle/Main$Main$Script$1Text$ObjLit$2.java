@@ -60,7 +60,7 @@ final class Main$Main$Script$1Text$ObjLit$2 extends Text implements FXObject {
             VFLG$content = (short)(VFLG$content&~0x18);
             String value$;
             try {
-                value$ = Main.get$$content$ol$1();
+                value$ = Main.get$$content$ol$1$text();
             } catch (NullPointerException e$) {
                 // A failed evaluation is reported and the content becomes the empty string, not
                 // null.

@@ -47,7 +47,7 @@ final class Main$Main$Script$1Text$ObjLit$3 extends Text implements FXObject {
     @Override
     public void initVars$() {
         super.initVars$();
-        // Bound to Main's script variable 35, read through get$$content$ol$2.
+        // Bound to Main's script variable 35, read through get$$content$ol$2$text.
         FXBase.addDependent$(Main.$script$obstacle$Main$, Main.Main$Script.VOFF$$content$ol$2$text, this, DEP$Main$_$$content$ol$2);
     }
 
@@ -60,7 +60,7 @@ final class Main$Main$Script$1Text$ObjLit$3 extends Text implements FXObject {
             VFLG$content = (short)(VFLG$content&~0x18);
             String value$;
             try {
-                value$ = Main.get$$content$ol$2();
+                value$ = Main.get$$content$ol$2$text();
             } catch (NullPointerException e$) {
                 // A failure is reported and the text shows the empty string.
                 ErrorHandler.bindException(e$);

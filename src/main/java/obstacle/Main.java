@@ -1082,9 +1082,9 @@ public class Main extends FXBase implements FXObject {
                 case VOFF$controlDetection:
                     return Main.get$controlDetection();
                 case VOFF$$content$ol$1:
-                    return Main.get$$content$ol$1_2();
+                    return Main.get$$content$ol$1();
                 case VOFF$$content$ol$2:
-                    return Main.get$$content$ol$2_2();
+                    return Main.get$$content$ol$2();
                 case VOFF$$content$ol$3:
                     return Main.get$$content$ol$3();
                 case VOFF$$content$ol$4:
@@ -1106,9 +1106,9 @@ public class Main extends FXBase implements FXObject {
                 case VOFF$$translateY$ol$5:
                     return Main.get$$translateY$ol$5();
                 case VOFF$$content$ol$1$text:
-                    return Main.get$$content$ol$1();
+                    return Main.get$$content$ol$1$text();
                 case VOFF$$content$ol$2$text:
-                    return Main.get$$content$ol$2();
+                    return Main.get$$content$ol$2$text();
                 case VOFF$$fill$ol$1:
                     return Main.get$$fill$ol$1();
                 case VOFF$$content$ol$7:
@@ -4686,7 +4686,7 @@ public class Main extends FXBase implements FXObject {
     /**
      * Lazily wraps slot 22 in a SequenceRef, just as the script-level sequences do.
      */
-    public static Sequence<? extends Node> get$$content$ol$1_2() {
+    public static Sequence<? extends Node> get$$content$ol$1() {
         if ($$content$ol$1 == TypeInfo.getTypeInfo().emptySequence) {
             if ((Main$Script.VFLG$$content$ol$1 & 0x100) == 256) {
                 size$$content$ol$1();
@@ -4726,7 +4726,7 @@ public class Main extends FXBase implements FXObject {
         }
     }
 
-    public static Sequence<? extends Node> get$$content$ol$2_2() {
+    public static Sequence<? extends Node> get$$content$ol$2() {
         if ($$content$ol$2 == TypeInfo.getTypeInfo().emptySequence) {
             if ((Main$Script.VFLG$$content$ol$2 & 0x100) == 256) {
                 size$$content$ol$2();
@@ -5062,11 +5062,11 @@ public class Main extends FXBase implements FXObject {
         return ($full_height - 40.0F) / 2.0F;
     }
 
-    public static String get$$content$ol$1() {
+    public static String get$$content$ol$1$text() {
         return String.format("Level %d", $levelID);
     }
 
-    public static String get$$content$ol$2() {
+    public static String get$$content$ol$2$text() {
         return "Press a key to start";
     }
 
